@@ -1,0 +1,162 @@
+package app.base
+
+import android.util.Log
+import app.content.CollectionSection
+import app.content.FavoritesSection
+import app.content.HomeSection
+import app.content.Section
+import app.content.SeriesSection
+import app.content.SettingsSection
+import app.content.StorySection
+import app.content.TopicSection
+import app.error.NetworkException
+import app.event.CategoryScreenFactory
+import app.event.CollectionScreenFactory
+import app.event.FavoritesScreenFactory
+import app.event.GenreScreenFactory
+import app.event.HomeScreenFactory
+import app.event.NotificationsScreenFactory
+import app.event.SettingsScreenFactory
+import app.event.StoryDetailScreenFactory
+import app.navigation.Router
+import app.navigation.Screen
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
+
+abstract class NavigationPresenter(
+    private val backgroundDispatcher: CoroutineDispatcher,
+    private val foregroundDispatcher: CoroutineDispatcher,
+    private val router: Router,
+) : Navigator,
+    CoroutineScope {
+    private var view: ScreenView? = null
+
+    override fun attachView(view: ScreenView) {
+        this.view = view
+    }
+
+    override fun navigate(destination: Section) {
+        toNavCommand(destination)?.let { navCommand ->
+            router.navigateTo(navCommand)
+        }
+    }
+
+    override fun navigateHome() {
+        router.navigateTo(NotificationsScreenFactory.make())
+    }
+
+    override fun attachRouter() {
+        getView()?.attachRouter(router)
+    }
+
+    override fun detachView() {
+        // Cancelling the context cancels its SupervisorJob for good, so coroutines launched on
+        // this presenter after detaching do not run.
+        coroutineContext.cancel()
+        view = null
+    }
+
+    // Override for custom error handling
+    open fun handleError(throwable: Throwable) {
+        Timber.e(throwable)
+        when (throwable) {
+            is NetworkException -> getView()?.showNetworkError()
+            else -> showErrorOnView(throwable)
+        }
+    }
+
+    /**
+     * Returns null while no view is attached and logs it, so callers use safe calls instead of
+     * failing.
+     */
+    fun getView(): ScreenView? =
+        view.also {
+            if (it == null) {
+                Timber.x("View is not attached")
+            }
+        }
+
+    /**
+     * Full-screen progress has no default view call here, so subclasses that need it must override
+     * this.
+     */
+    open fun showProgress(fullScreen: Boolean = false) {
+        launch(foregroundDispatcher) {
+            if (fullScreen) {
+                // Set custom full-screen progress for your component here
+            } else {
+                getView()?.showProgress() ?: Timber.x("Can't show progress, view is not attached")
+            }
+        }
+    }
+
+    open fun hideProgress(fullScreen: Boolean = false) {
+        launch(foregroundDispatcher) {
+            if (fullScreen) {
+                getView()?.hideFullScreenProgress() ?: Timber.x("Can't hide progress, view is not attached")
+            } else {
+                getView()?.hideProgress() ?: Timber.x("Can't hide progress, view is not attached")
+            }
+        }
+    }
+
+    protected fun getForegroundDispatcher(): CoroutineDispatcher = foregroundDispatcher
+
+    protected fun getBackgroundDispatcher(): CoroutineDispatcher = backgroundDispatcher
+
+    protected fun getRouter(): Router = router
+
+    /**
+     * If showError itself throws, runCatching catches it, so an error while reporting an error is
+     * only logged.
+     */
+    private fun showErrorOnView(e: Throwable) {
+        runCatching { getView()?.showError(e) }
+            .getOrNull() ?: Timber.f(e, "Can't show error, view is not attached")
+    }
+
+    /**
+     * The SupervisorJob keeps one failed child from cancelling its siblings, and uncaught failures
+     * go to ErrorHandlerContext instead of crashing.
+     */
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + foregroundDispatcher + ErrorHandlerContext()
+
+    /**
+     * Sections not listed here map to null, and navigate then does nothing.
+     */
+    protected fun toNavCommand(destination: Section): Screen? =
+        when (destination) {
+            is HomeSection -> {HomeScreenFactory.make()}
+            is CollectionSection -> {CollectionScreenFactory.make(slug = destination.collectionSlug)}
+            is FavoritesSection -> {FavoritesScreenFactory.make()}
+            is SeriesSection -> {CategoryScreenFactory.make(slug = destination.seriesSlug)}
+            is SettingsSection -> {SettingsScreenFactory.make()}
+            is StorySection -> {StoryDetailScreenFactory.make(slug = destination.storySlug)}
+            is TopicSection -> {GenreScreenFactory.make(slug = destination.topicSlug)}
+            else -> null
+        }
+
+    private inner class ErrorHandlerContext :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(
+            coroutineContext: CoroutineContext,
+            throwable: Throwable,
+        ) {
+            // The handler can be called on any thread, so handleError is moved onto the foreground
+            // dispatcher before it touches the view.
+            launch(getForegroundDispatcher()) {
+                Log.i("TAG", "onError: thowback Base Presenter coroutineContext: ${throwable.stackTraceToString()}")
+                handleError(throwable)
+            }
+        }
+    }
+}

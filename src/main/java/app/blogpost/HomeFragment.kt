@@ -1,0 +1,34 @@
+package app.blogpost
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.RecyclerBinding
+import presentation.CollectionView
+import presentation.HomeView
+
+/**
+ * Lists collections; loading starts as soon as the binding is ready, with no refresh handler
+ * attached.
+ */
+class HomeFragment : BaseCollectionFragment<HomeView, CollectionView, RecyclerBinding>(), HomeView {
+
+    override fun getTitleResId(): Int = 2131886182
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): RecyclerBinding {
+        return RecyclerBinding.inflate(inflater, container, attachToParent)
+    }
+
+    override fun onBindingReady(binding: RecyclerBinding) {
+        super.onBindingReady(binding)
+        // Runs on every binding, so recreating the view reloads the collections.
+        presenter.loadCollections()
+    }
+
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+
+    companion object {
+
+        fun newInstance(): HomeFragment = HomeFragment()
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+import kotlin.Function;
+
+/** A function type declaring no members of its own. */
+public interface ConnectionListener<T> extends Function {}

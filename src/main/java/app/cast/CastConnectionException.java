@@ -1,0 +1,13 @@
+package app.cast;
+
+import app.caststatus.CastStatusCodes;
+
+/** An exception for a Chromecast connection error code. */
+public final class CastConnectionException extends Exception {
+  /**
+   * The message text depends entirely on CastStatusCodes.describe for this code.
+   */
+  public CastConnectionException(int statusCode) {
+    super("Chromecast connection error: " + CastStatusCodes.describe(statusCode));
+  }
+}

@@ -1,0 +1,47 @@
+package app.catalog;
+
+import app.story.BannerSection;
+import app.ui.binding.LayoutBannerSectionBinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
+import com.solvovan.android.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Banner section with an image, a title, an optional subtitle and a destination button.
+ */
+public final class BannerSectionViewHolder extends DestinationButtonViewHolder2 {
+    public BannerSectionViewHolder(ViewGroup viewGroup, Function1 onDestinationButtonClicked) {
+        super(viewGroup, R.layout.layout_banner_section, BannerSectionBinder.INSTANCE, onDestinationButtonClicked);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindSection((BannerSection) obj);
+    }
+
+    public void bindSection(BannerSection bannerSection) {
+        Intrinsics.checkNotNullParameter(bannerSection, "item");
+        super.bind(bannerSection);
+        LayoutBannerSectionBinding binding = (LayoutBannerSectionBinding) getBinding();
+        Glide.with(getItemContext()).load(bannerSection.getBannerImageUrl()).into(binding.icon);
+        binding.titleTextView.setText(bannerSection.getTitle());
+        View view = binding.subtitleTextView;
+        Intrinsics.checkNotNullExpressionValue(view, "subtitleTextView");
+        // An empty subtitle hides the view with GONE (8), so it takes no space; otherwise the view
+        // is shown with VISIBLE (0). A null subtitle would throw here.
+        view.setVisibility(bannerSection.getSubtitle().length() == 0 ? 8 : 0);
+        binding.subtitleTextView.setText(bannerSection.getSubtitle());
+        MaterialButton materialButton = binding.bannerButton;
+        Intrinsics.checkNotNullExpressionValue(materialButton, "bannerButton");
+        bindDestinationButton(materialButton, bannerSection.getAction());
+    }
+}

@@ -1,0 +1,10 @@
+package app.catalog;
+
+/**
+ * Base for adapters that diff with ItemDiffCallback.
+ */
+public abstract class BaseSectionAdapter extends ContentListAdapter {
+    public BaseSectionAdapter() {
+        super(null, null, new ItemDiffCallback(), 3, null);
+    }
+}

@@ -1,0 +1,65 @@
+package app.catalog;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.story.CollectionsSection;
+import app.ui.binding.ButtonRecyclerBinding;
+import app.ui.decoration.SpacingItemDecoration;
+
+import com.bumptech.glide.RequestManager;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Collection section whose nested list adapter is created once per holder and reused across binds.
+ */
+public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<ButtonRecyclerBinding> {
+    private final CollectionAdapterFactory collectionAdapter;
+    private final t6.l_2 onCollectionClicked;
+    private final RequestManager requestManager;
+
+    public CollectionSectionViewHolder(ViewGroup parent, RequestManager requestManager, t6.l_2 onCollectionClicked, t6.l_2 onDestinationButtonClicked) {
+        u6.t_2.f(parent, "parent");
+        u6.t_2.f(requestManager, "requestManager");
+        u6.t_2.f(onCollectionClicked, "onCollectionClicked");
+        u6.t_2.f(onDestinationButtonClicked, "onDestinationButtonClicked");
+        super(parent, 2131558506, CollectionSectionBinder.INSTANCE, onDestinationButtonClicked);
+        this.requestManager = requestManager;
+        this.onCollectionClicked = onCollectionClicked;
+        // Built before configureRecycler, which attaches it.
+        this.collectionAdapter = new CollectionAdapterFactory(requestManager, onCollectionClicked);
+        configureRecycler();
+    }
+
+    private final void configureRecycler() {
+        RecyclerView recyclerView = getBinding().list;
+        recyclerView.setAdapter(this.collectionAdapter);
+        // Arguments 0 and 2 select the decoration's default second parameter; only the first
+        // offset is given.
+        recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825), 0, 2, null));
+    }
+
+    public void bindSection(CollectionsSection item) {
+        u6.t_2.f(item, "item");
+        super.bind(item);
+        ButtonRecyclerBinding binding = getBinding();
+        binding.titleText.setText(item.getTitle());
+        // Visibility values come from the item, so empty titles can be hidden per section.
+        binding.titleText.setVisibility(item.getTitleVisibility());
+        binding.subtitleText.setText(item.getSubtitle());
+        binding.subtitleText.setVisibility(item.getSubtitleVisibility());
+        // submitList diffs against the previous list, so rebinding a recycled holder animates only
+        // changes.
+        this.collectionAdapter.submitList(item.getCollections());
+        MaterialButton collectionSectionButton = binding.button;
+        u6.t_2.e(collectionSectionButton, "collectionSectionButton");
+        bindDestinationButton(collectionSectionButton, item.getDestination());
+    }
+
+    @Override
+    public void bind(Object o) {
+        bindSection((CollectionsSection) o);
+    }
+}

@@ -1,0 +1,63 @@
+package app.catalog;
+
+import app.story.SingleCollectionSection;
+import app.story.UiCollection;
+import app.ui.binding.LayoutFeaturedCollectionBinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+
+import h6.p_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Featured section that shows a single collection, with its own click and destination callbacks.
+ */
+public final class FeaturedCollectionViewHolder extends DestinationSectionViewHolder {
+   private final Function1 onCollectionClicked;
+
+   public FeaturedCollectionViewHolder(ViewGroup parent, Function1 onCollectionClicked, Function1 onDestinationButtonClicked) {
+      super(parent, 2131558508, FeaturedCollectionBinder.INSTANCE, onDestinationButtonClicked);
+      this.onCollectionClicked = onCollectionClicked;
+   }
+
+   /**
+    * The click callback receives what p_2.a0 returns for the section's item, not the section
+    * itself.
+    */
+   private static final void onCollectionClick(FeaturedCollectionViewHolder holder, SingleCollectionSection section, View view) {
+      holder.onCollectionClicked.invoke(p_2.a0(section.getItem()));
+   }
+
+   @Override
+   public void bind(Object item) {
+      this.bindCollection((SingleCollectionSection)item);
+   }
+
+   /**
+    * Every field comes from the same p_2.a0(item.getItem()) result, cast to UiCollection. That
+    * result must be a UiCollection or the cast fails.
+    */
+   public void bindCollection(SingleCollectionSection item) {
+      super.bind((Object)item);
+      LayoutFeaturedCollectionBinding binding = (LayoutFeaturedCollectionBinding)this.getBinding();
+      binding.footer.setText((CharSequence)item.getTitle());
+      binding.subtitle.setText((CharSequence)((UiCollection)p_2.a0(item.getItem())).getTitle());
+      binding.detail.setText((CharSequence)((UiCollection)p_2.a0(item.getItem())).getDescription());
+      binding.title.setText((CharSequence)this.getItemContext().getString(2131886107, new Object[]{((UiCollection)p_2.a0(item.getItem())).getAge()}));
+      // The age colour is applied to both the title and the divider, so the two always match.
+      int color = ContextCompat.getColor(this.getItemContext(), ((UiCollection)p_2.a0(item.getItem())).getAgeColorRes());
+      binding.title.setTextColor(color);
+      binding.divider.setBackgroundColor(color);
+      // The image request uses Glide.with on the item context rather than a request manager passed
+      // in.
+      Glide.with(this.getItemContext()).s(((UiCollection)p_2.a0(item.getItem())).getImageUrl()).A0(binding.image);
+      binding.getRootView().setOnClickListener((view) -> {
+         onCollectionClick(this, item, view);
+      });
+   }
+}

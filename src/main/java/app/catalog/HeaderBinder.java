@@ -1,0 +1,32 @@
+package app.catalog;
+
+import app.ui.binding.LayoutHeaderSectionBinding;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+// Function reference to the binding's static bind(View)
+final class HeaderBinder extends FunctionReferenceImpl implements Function1 {
+   /**
+    * Shared stateless factory that builds a header binding from a view.
+    */
+   public static final HeaderBinder INSTANCE = new HeaderBinder();
+
+   HeaderBinder() {
+      super(1, LayoutHeaderSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutHeaderSectionBinding;", 0);
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      return this.bind((View)view);
+   }
+
+   /**
+    * Delegates to the generated binding's static bind for the header layout.
+    */
+   public final LayoutHeaderSectionBinding bind(View view) {
+      return LayoutHeaderSectionBinding.bind(view);
+   }
+}

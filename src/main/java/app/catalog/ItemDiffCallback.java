@@ -1,0 +1,34 @@
+package app.catalog;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.story.OptionalItem;
+
+/**
+ * Item identity and content both compare only the extra value, so any other change in an item
+ * never triggers a rebind.
+ */
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return isSameItem((OptionalItem) oldItem, (OptionalItem) newItem);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        return isSameContent((OptionalItem) oldItem, (OptionalItem) newItem);
+    }
+
+    public boolean isSameItem(OptionalItem oldItem, OptionalItem newItem) {
+        u6.t_2.f(oldItem, "oldItem");
+        u6.t_2.f(newItem, "newItem");
+        // Two items with null extras count as the same item.
+        return u6.t_2.a(oldItem.getExtra(), newItem.getExtra());
+    }
+
+    public boolean isSameContent(OptionalItem oldItem, OptionalItem newItem) {
+        u6.t_2.f(oldItem, "oldItem");
+        u6.t_2.f(newItem, "newItem");
+        return u6.t_2.a(oldItem.getExtra(), newItem.getExtra());
+    }
+}

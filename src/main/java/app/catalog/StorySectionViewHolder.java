@@ -1,0 +1,58 @@
+package app.catalog;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.story.StorySection;
+import app.ui.binding.ConstraintTextsListBinding;
+import app.ui.decoration.SectionSpacingDecoration;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Section with title, subtitle, destination button and a nested list whose adapter is attached
+ * separately.
+ */
+public class StorySectionViewHolder extends DestinationButtonViewHolder2<ConstraintTextsListBinding> {
+    public StorySectionViewHolder(final ViewGroup viewGroup, t6.l_2 onDestinationButtonClicked) {
+        u6.t_2.f(viewGroup, "parent");
+        u6.t_2.f(onDestinationButtonClicked, "onDestinationButtonClicked");
+        super(viewGroup, 2131558520, StorySectionBinder.INSTANCE, onDestinationButtonClicked);
+        configureRecycler();
+    }
+
+    private final void configureRecycler() {
+        final RecyclerView recyclerView = this.getBinding().recyclerView;
+        final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        if (itemAnimator != null)
+            itemAnimator.w(0L);
+        // Decorations stack; this runs once per holder in the constructor, not per bind.
+        recyclerView.h(new SectionSpacingDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
+    }
+
+    @Override
+    public void bind(Object o) {
+        bindSection((StorySection) o);
+    }
+
+    public void bindSection(final StorySection storySection) {
+        u6.t_2.f(storySection, "item");
+        // Base bind must run before the button, which uses the bound item.
+        super.bind(storySection);
+        final ConstraintTextsListBinding binding = this.getBinding();
+        binding.titleText.setText(storySection.getTitle());
+        binding.subtitleText.setText(storySection.getSubtitle());
+        final MaterialButton storySectionButton = binding.actionButton;
+        u6.t_2.e(storySectionButton, "storySectionButton");
+        this.bindDestinationButton(storySectionButton, storySection.getDestination());
+    }
+
+    /**
+     * The adapter is supplied by the caller so nested lists can share one instance.
+     */
+    public final void attachAdapter(final PayloadListAdapter payloadListAdapter) {
+        u6.t_2.f(payloadListAdapter, "adapter");
+        this.getBinding().recyclerView.setAdapter(payloadListAdapter);
+    }
+}

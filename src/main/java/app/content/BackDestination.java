@@ -1,0 +1,17 @@
+package app.content;
+
+import u6.t_2;
+
+public final class BackDestination extends Section
+{
+    public BackDestination(final String title) {
+        // checkTitle runs before Section is constructed.
+        super(checkTitle(title), null);
+    }
+
+    // The title is checked before the super constructor runs.
+    private static String checkTitle(final String title) {
+        t_2.f(title, "title");
+        return title;
+    }
+}

@@ -1,0 +1,26 @@
+package app.content;
+
+import u6.k_2;
+
+/**
+ * Represents a titled content section.
+ */
+public abstract class Section {
+    /**
+     * Gets the section title.
+     */
+    public final String getTitle() {
+        return title;
+    }
+
+    private final String title;
+
+    // Constructor used by the subclasses; the marker argument is unused.
+    public Section(String title, k_2 marker) {
+        this(title);
+    }
+
+    private Section(String title) {
+        this.title = title;
+    }
+}

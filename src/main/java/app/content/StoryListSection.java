@@ -1,0 +1,29 @@
+package app.content;
+
+import java.util.List;
+import u6.t_2;
+
+public final class StoryListSection extends sections.ContentSection {
+
+    /**
+     * Creates a new {@link StoryListSection}.
+     */
+    public StoryListSection(List stories, Section cta) {
+        // The section has empty strings for both of the first two superclass values and keeps only
+        // the stories and the call-to-action section.
+        super("", "", stories, cta);
+
+        t_2.f(stories, "stories");
+    }
+
+    /**
+     * Returns a copy of this section with the given stories.
+     */
+    @Override
+    public StoryListSection withStories(List stories) {
+        t_2.f(stories, "stories");
+        // Keeps the current call-to-action section and replaces only the stories.
+        return new StoryListSection(stories, this.getCta());
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.content;
+
+import u6.t_2;
+
+public final class TitledSection extends Section
+{
+    public TitledSection(final String title) {
+        // checkTitle runs as an argument, so the title is checked before Section is built.
+        super(checkTitle(title), null);
+    }
+
+    // The title is checked before the super constructor runs.
+    private static String checkTitle(final String title) {
+        t_2.f(title, "title");
+        return title;
+    }
+}

@@ -1,0 +1,108 @@
+package app.content;
+
+import u6.t_2;
+
+/**
+ * All five fields are checked on construction and in copy, so none is null afterwards.
+ */
+public final class UserInfo
+{
+    public UserInfo(final String firstName, final String lastName, final String email, final UserSettings userSettings, final Subscription subscription) {
+        t_2.f(firstName, "firstName");
+        t_2.f(lastName, "lastName");
+        t_2.f(email, "email");
+        t_2.f(userSettings, "userSettings");
+        t_2.f(subscription, "subscription");
+
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.email = email;
+        this.userSettings = userSettings;
+        this.subscription = subscription;
+    }
+
+    // Each bit set in mask takes the current value instead of the argument.
+    public static final app.content.UserInfo copy$default(UserInfo userInfo, String firstName, String lastName, String email, UserSettings userSettings, Subscription subscription, int mask, Object marker)
+    {
+        if((mask & 1) != 0) {
+            firstName = userInfo.firstName;
+        }
+
+        if((mask & 2) != 0) {
+            lastName = userInfo.lastName;
+        }
+
+        if((mask & 4) != 0) {
+            email = userInfo.email;
+        }
+
+        if((mask & 8) != 0) {
+            userSettings = userInfo.userSettings;
+        }
+
+        if((mask & 16) != 0) {
+            subscription = userInfo.subscription;
+        }
+
+        // Returns a new instance, and the original is unchanged.
+        return userInfo.copy(firstName, lastName, email, userSettings, subscription);
+    }
+
+    public final UserInfo copy(String firstName, String lastName, String email, UserSettings userSettings, Subscription subscription)
+    {
+        t_2.f(firstName, "firstName");
+        t_2.f(lastName, "lastName");
+        t_2.f(email, "email");
+        t_2.f(userSettings, "userSettings");
+        t_2.f(subscription, "subscription");
+        return new UserInfo(firstName, lastName, email, userSettings, subscription);
+    }
+
+    public final String getEmail() { return email; }
+    private final String email;
+
+    public final String getFirstName() { return firstName; }
+    private final String firstName;
+
+    public final String getLastName() { return lastName; }
+    private final String lastName;
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if( this == o ) return true;
+        if( !(o instanceof UserInfo) ) return false;
+
+        UserInfo another = (UserInfo) o;
+        return false
+            || (!t_2.a(firstName, another.firstName))
+            || (!t_2.a(lastName, another.lastName))
+            || (!t_2.a(email, another.email))
+            || (!t_2.a(userSettings, another.userSettings))
+            || (!t_2.a(subscription, another.subscription))
+            ? false : true;
+    }
+
+    public final Subscription getSubscription() { return subscription; }
+    private final Subscription subscription;
+
+    public final UserSettings getUserSettings() { return userSettings; }
+    private final UserSettings userSettings;
+
+    @Override
+    public int hashCode() {
+        // Uses the same five fields as equals, so UserSettings and Subscription hashing affects
+        // this result.
+        int result = firstName.hashCode();
+        result = result * 31 + lastName.hashCode();
+        result = result * 31 + email.hashCode();
+        result = result * 31 + userSettings.hashCode();
+        result = result * 31 + subscription.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "UserInfo(firstName=" + firstName + ", lastName=" + lastName + ", email=" + email + ", userSettings=" + userSettings + ", subscription=" + subscription + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import app.tasks.Task;
+
+/**
+ * Turns an ItemList into an asynchronous Task.
+ */
+public interface ItemListMapper {
+    Task map(ItemList itemList);
+}

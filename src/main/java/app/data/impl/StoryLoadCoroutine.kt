@@ -1,0 +1,28 @@
+package app.data.impl
+
+import com.solvovan.android.data.entity.Story
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+/**
+ * Cancels and waits for the previous job so two sets of observers never run at once.
+ */
+class StoryLoadCoroutine(val controller: StoryPlayerController, val restore: Boolean, val story: Story) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        controller.notificationJob?.cancelAndJoin()
+        // Each child runs concurrently; the pause is not guaranteed to finish before playback
+        // starts.
+        controller.notificationJob = scope.launch {
+            // Pausing happens only when restoring.
+            if (restore) launch { controller.pauseStoryStatic() }
+            launch { controller.playStoryStatic(story) }
+            launch { controller.observePlayerStatusSelfStatic() }
+            launch { controller.observeRemoteStateStatic() }
+            launch { controller.observeAudioFocusStatic() }
+            launch { controller.observeStoryPlaybackStatic() }
+            launch { controller.observeAudioChangesStatic() }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.data.impl
+
+import app.data.repository.SettingsRepository
+import app.data.repository.UserRepository
+import app.domain.UserFacade
+import app.content.Subscription
+import app.content.UserInfo
+import app.content.UserSettings
+import app.text.stringOrEmpty
+
+/**
+ * User feature implementation with dependency-injected repositories.
+ */
+class UserProfileStore(
+    private val userRepository: UserRepository,
+    private val settingsRepository: SettingsRepository
+) : UserFacade {
+
+    override suspend fun updateProfile(settings: UserSettings) {
+        // Profile info is written before local settings; if the first write fails, settings stay
+        // unsaved.
+        val updatedInfo = userRepository.getUserInfo().copy(userSettings = settings)
+        userRepository.updateInfo(updatedInfo)
+        settingsRepository.save(settings)
+    }
+
+    override suspend fun loadSettings(): UserSettings = settingsRepository.load()
+
+    override suspend fun markSynced(timestamp: Long) {
+        userRepository.markSynced(timestamp)
+    }
+
+    override suspend fun logout() {
+        userRepository.logout()
+    }
+
+    override suspend fun getFullName(): String {
+        val info = userRepository.getUserInfo()
+        // Names are joined with no separator, e.g. "Ann" and "Lee" give "AnnLee"; a missing part
+        // contributes nothing.
+        return "${info.firstName.stringOrEmpty()}${info.lastName.stringOrEmpty()}"
+    }
+
+    suspend fun loadSession(): Subscription = userRepository.loadSubscription()
+
+    suspend fun loadProfile(): Long = userRepository.getLastSynced()
+
+    override suspend fun getUserInfo(): UserInfo = userRepository.getUserInfo()
+
+    override suspend fun isWithinLimit(timestamp: Long): Boolean {
+        val subscription = loadSession()
+        val lastSynced = loadProfile()
+        // True only for an enabled subscription, a timestamp before its expiry, and a timestamp
+        // later than the last sync, e.g. last sync 100 needs timestamp 101 or more.
+        return subscription.isEnabled &&
+            timestamp < subscription.timestamp &&
+            lastSynced + 1 <= timestamp
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Stateless singleton module; factories call through the shared instance rather than constructing
+ * their own.
+ */
+public final class NetworkModule {
+
+    public static final NetworkModule instance = new NetworkModule();
+
+    private NetworkModule() {
+    }
+
+    public final O2.e_2 provideGson() {
+        O2.e_2 gson = new O2.f_2().c().b();
+        return gson;
+    }
+
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        // Level NONE means the interceptor is installed but logs nothing; raising it affects every
+        // client that receives this interceptor.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        return httpLoggingInterceptor;
+    }
+}

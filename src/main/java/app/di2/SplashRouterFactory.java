@@ -1,0 +1,33 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dependency-free factory for the splash router, shared through the holder.
+ */
+public final class SplashRouterFactory implements Factory {
+
+    public static SplashRouterFactory create() {
+        return Holder.getInstance();
+    }
+
+    public static P7.J_2 provideSplashRouter() {
+        // Null from the module throws at provision time.
+        return (P7.J_2) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideSplashRouter());
+    }
+
+    @Override
+    public P7.J_2 get() {
+        return provideSplashRouter();
+    }
+
+    private static abstract class Holder {
+
+        private static final SplashRouterFactory instance = new SplashRouterFactory();
+
+        static SplashRouterFactory getInstance() {
+            return instance;
+        }
+    }
+}

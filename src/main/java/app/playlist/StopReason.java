@@ -1,0 +1,42 @@
+package app.playlist;
+
+import u6.t_2;
+
+public abstract class StopReason {
+    private StopReason() {}
+
+    public StopReason(u6.k_2 marker) {
+        this();
+    }
+
+    /**
+     * Shared singleton for a stop with no stated reason.
+     */
+    public static final class Unspecified extends StopReason {
+        public static final Unspecified INSTANCE = new Unspecified();
+
+        private Unspecified() {
+            super(null);
+        }
+    }
+
+
+    /**
+     * Carries a caller-supplied reason text. Null is rejected by the check in the constructor.
+     */
+    public static final class Reason extends StopReason {
+
+        private final String reason;
+
+        public Reason(String reason) {
+            super(null);
+            t_2.f(reason, "reason");
+
+            this.reason = reason;
+        }
+
+        public final String getReason() {
+            return reason;
+        }
+    }
+}

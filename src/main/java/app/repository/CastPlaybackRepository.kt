@@ -1,0 +1,74 @@
+package app.repository
+
+import app.callback.CastPlayerCallbacks
+import app.cast.CastSessionManager
+import app.mapper.RemotePlayerStateToPlaybackStateMapper
+import app.playlist.Active
+import app.playlist.LoadResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CastPlaybackRepository(
+    private val castSessionManager: CastSessionManager,
+    private val remotePlayerStateToPlaybackStateMapper: RemotePlayerStateToPlaybackStateMapper,
+) : PlaybackRepository {
+
+    override suspend fun observeState(): Flow<LoadResult> = callbackFlow {
+        val callbacks = buildPlayerCallbacks(scope = this)
+
+        // Callbacks are registered on the main thread, and registration finishes before the flow
+        // waits for closing.
+        withContext(Dispatchers.Main) {
+            castSessionManager.addCallbacks(callbacks)
+        }
+
+        // The close block cannot suspend, so removal is launched on Main instead of using
+        // withContext.
+        awaitClose {
+            launch(Dispatchers.Main) { castSessionManager.removeCallbacks(callbacks) }
+        }
+    }
+
+    /**
+     * Marks the cast session active on the main thread.
+     */
+    override suspend fun activateSession() {
+        withContext(Dispatchers.Main) {
+            castSessionManager.setActive(true)
+        }
+    }
+
+    // region Private Helpers ========================================================================
+
+    private fun buildPlayerCallbacks(
+        scope: ProducerScope<LoadResult>,
+    ): CastPlayerCallbacks {
+        return CastPlayerCallbacks(
+            onUnitTested = {
+                scope.trySend(LoadResult.Idle)
+            },
+            onCastSessionAvailable = {
+                scope.trySend(LoadResult.Initial)
+            },
+            onCastSessionUnavailable = {
+                scope.trySend(LoadResult.Empty)
+            },
+            onMuteChanged = { didMute ->
+                scope.trySend(LoadResult.Muted(didMute && isPlaying()))
+            },
+            onError = { error ->
+                scope.trySend(LoadResult.Failure(error))
+            },
+        )
+    }
+
+    private fun isPlaying() = castSessionManager.getCurrentCastSession()
+        ?.remoteMediaClient?.playerState?.let(remotePlayerStateToPlaybackStateMapper::map) == Active
+
+    // endregion -------------------------------------------------------------------------------------
+}

@@ -1,0 +1,55 @@
+package app.repository
+
+import app.data.contentful.StoryMediaStorage
+import app.data.contentful.StoryRepository
+import app.domain.OfflineStoriesRepository
+import app.domain.ServiceRepository
+import com.solvovan.android.data.entity.Story
+import java.io.File
+
+/**
+ * Delegates deletion to the service layer and offline storage to the local story source.
+ */
+class OfflineStoryRepository(
+    private val serviceRepository: ServiceRepository,
+    private val filePathDataSource: StoryMediaStorage,
+    private val offlineStoryDataSource: StoryRepository
+) :
+    OfflineStoriesRepository {
+
+
+    override suspend fun saveStories(list: List<Story>) {
+        offlineStoryDataSource.saveStories(list)
+    }
+
+    override suspend fun deleteStory(story: Story) {
+        serviceRepository.deleteStory(story)
+    }
+
+    /**
+     * Deletes the cached image and audio files, ignoring whether each delete succeeded, then saves
+     * the story record again.
+     */
+    override suspend fun removeOfflineStory(story: Story) {
+        val file1 = File(filePathDataSource.getImagePath(story))
+        val file2 = File(filePathDataSource.getAudioPath(story))
+        file1.delete()
+        file2.delete()
+
+
+        offlineStoryDataSource.saveStory(story)
+
+    }
+
+    override suspend fun getOfflineStories() = offlineStoryDataSource.observeStories()
+    /**
+     * Returns copies of the stories whose downloaded field holds the stored download progress; the
+     * input list is left unchanged.
+     */
+    override suspend fun markDownloaded(stories: List<Story>): List<Story> {
+        return stories.map {
+            val progress = offlineStoryDataSource.getDownloadProgress(it)
+            it.copy(downloaded = progress)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.story;
+
+import app.checks.ArgChecks;
+import java.util.List;
+
+public final class CollectionSection extends CollectionsSection {
+    public CollectionSection(List collections) {
+        // Both titles are fixed to empty strings and the source to null. Only the collections list
+        // varies.
+        super("", "", collections, null);
+        ArgChecks.checkNotNullParameter(collections, "collections");
+    }
+}

@@ -1,0 +1,29 @@
+package app.story;
+
+import app.playlist.Volume;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadProgressItem extends UiItem {
+    private final Volume downloadProgress;
+    private final int progressPercent;
+
+    /**
+     * The volume must be non-null; progressPercent is stored without any range check.
+     */
+    public DownloadProgressItem(Volume volume, int progressPercent) {
+        Intrinsics.checkNotNullParameter(volume, "downloadProgress");
+        super((DefaultConstructorMarker) null);
+        this.downloadProgress = volume;
+        this.progressPercent = progressPercent;
+    }
+
+    public final int getProgressPercent() {
+        return this.progressPercent;
+    }
+
+    public final Volume getDownloadProgress() {
+        return this.downloadProgress;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.text.Spannable;
+import android.text.style.UnderlineSpan;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/** Small helpers for building text spans. */
+public abstract class SpannableKt {
+   /**
+    * Underlines only the first occurrence of underlinePart. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
+    * so text inserted at either edge stays outside the span.
+    */
+   public static final void underlineText(Spannable spannable, String underlinePart) {
+      Intrinsics.checkNotNullParameter(spannable, "<this>");
+      Intrinsics.checkNotNullParameter(underlinePart, "underlinePart");
+      int start = StringsKt.indexOf$default((CharSequence)spannable.toString(), underlinePart, 0, false, 6, (Object)null);
+      int end = underlinePart.length() + start;
+      spannable.setSpan(new UnderlineSpan(), start, end, 33);
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui.extensions;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SnackbarStylesKt {
+    /**
+     * Returns the same snackbar so calls can chain.
+     */
+    public static final Snackbar styleSnackbar(Snackbar snackbar, boolean highlighted) {
+        Intrinsics.checkNotNullParameter(snackbar, "<this>");
+        // Highlighted snackbars use bright orange, others deep red.
+        int colorRes = highlighted ? R.color.bright_orange : R.color.deep_red;
+        snackbar.m0(ContextCompat.getColor(snackbar.getContext(), R.color.snackBar_container_background));
+        snackbar.j0(ContextCompat.getColor(snackbar.getContext(), colorRes));
+        return snackbar;
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvovan.android.data.network.entity.contentful
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A wrapper that represents a Contentful row's system object
+ */
+internal class ContentfulSysHolder(
+    @SerializedName("sys") val sys: ContentfulSysEntity?,
+)

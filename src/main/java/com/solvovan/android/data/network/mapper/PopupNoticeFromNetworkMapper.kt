@@ -1,0 +1,18 @@
+package com.solvovan.android.data.network.mapper
+
+import app.content.PopupNotice
+import com.solvovan.android.data.network.entity.PopupNoticeNetwork
+
+class PopupNoticeFromNetworkMapper : (PopupNoticeNetwork) -> PopupNotice {
+    override fun invoke(popupNetwork: PopupNoticeNetwork): PopupNotice {
+        return popupNetwork.run {
+            PopupNotice(
+                uuid = uuid ?: "",
+                text = "${text ?: ""} ${buttonText ?: ""}",
+                clickableText = buttonText ?: "",
+                link = link ?: "",
+                dismissed = uuid.isNullOrEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.solvovan.android.data.network.mapper
+
+import com.solvovan.android.data.network.entity.UserInfoResponse
+import app.content.UserInfo
+import app.content.UserSettings
+
+internal class UserInfoToDomainMapper(
+        private val subscriptionFromNetworkMapper: SubscriptionFromNetworkMapper
+) : (UserInfoResponse) -> UserInfo {
+
+    /**
+     * Name, email and settings are passed through as received; only the subscription goes through
+     * its own mapper, which tolerates a null subscription.
+     */
+    override fun invoke(response: UserInfoResponse): UserInfo =
+            UserInfo(
+                    firstName = response.firstName,
+                    lastName = response.lastName,
+                    email = response.email,
+                    settings = UserSettings(
+                            continuePlaying = response.continuePlaying,
+                            allowSensitive = response.showSensitive
+                    ),
+                    subscription = subscriptionFromNetworkMapper.invoke(response.subscription)
+            )
+
+}

@@ -1,0 +1,8 @@
+package injection;
+
+public interface HasAndroidInjector {
+    /**
+     * AndroidInjection throws if the application does not implement this.
+     */
+    AndroidInjector androidInjector();
+}

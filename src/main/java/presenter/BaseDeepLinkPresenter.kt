@@ -1,0 +1,36 @@
+package presenter
+
+import app.base.NavigablePresenter
+import app.base.NavigationPresenter
+import app.core.Router
+import app.deeplink.DeepLinkRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BaseDeepLinkPresenter(
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+    router: Router,
+    private val deepLinkRepository: DeepLinkRepository
+) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router), NavigablePresenter {
+
+    /**
+     * Starting the presenter runs the pending deep link first, before any other screen work.
+     */
+    override fun start() {
+        processDeepLink()
+    }
+
+    override fun openDeepLink(deepLinkUrl: String) {
+        // The route lookup runs off the UI thread, and navigation switches back to the foreground
+        // dispatcher. A route with no nav command is silently ignored.
+        launch(backgroundDispatcher) {
+            val section = deepLinkRepository.fetchRoute(deepLinkUrl)
+            section.toNavCommand()?.let { command ->
+                withContext(foregroundDispatcher) { router.navigate(command) }
+            }
+        }
+    }
+
+}

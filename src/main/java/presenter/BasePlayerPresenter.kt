@@ -1,0 +1,245 @@
+package presenter
+
+import app.base.NavigationPresenter
+import event.NavigationEvents
+import app.home.mapper.StoryFromUiMapper
+import entity.PlaylistEvent
+import entity.PlaybackStatus
+import entity.DownloadProgress.UnsetVolume
+import app.story.UiStory
+import com.solvovan.android.data.entity.Story
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import facade.PlayerConnectionFacade
+import facade.StoryActionsFacade
+import facade.UserFacade
+import contract.PlayerContract
+import exception.AuthException
+import exception.ConnectionException
+import navigation.Router
+import utils.containsAny
+import utils.indexOfStory
+import utils.replaceStory
+import java.util.concurrent.CopyOnWriteArrayList
+
+abstract class BasePlayerPresenter(
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+    router: Router,
+    protected val userFacade: UserFacade,
+    protected val playerConnectionFacade: PlayerConnectionFacade,
+    protected val storyActionsFacade: StoryActionsFacade,
+    protected val storyFromUiMapper: StoryFromUiMapper,
+) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router),
+    PlayerContract {
+
+    protected val stories = CopyOnWriteArrayList<Story>()
+    protected var currentIndex: Int = -1
+        private set
+    private val playbackMutex = Mutex()
+
+    private suspend fun updateQueue(playlist: PlaybackStatus) {
+        // Clear and addAll happen under the lock so a progress or story update never sees the list
+        // half-filled. The null check runs after the lock is released, so onPlaybackFinished is
+        // called outside it.
+        playbackMutex.withLock {
+            stories.clear()
+            stories.addAll(playlist.stories)
+        }
+        if (playlist.current == null) {
+            onPlaybackFinished()
+        }
+    }
+
+    private fun handlePlaylistEvent(event: PlaylistEvent) = when (event) {
+        PlaylistEvent.FINISHED -> {
+            onPlaybackFinished()
+        }
+
+        PlaylistEvent.RESUMED -> {
+            onResumed()
+        }
+
+        else -> Unit
+    }
+
+    private suspend fun observePlayerConnection() =
+        playerConnectionFacade.observePlaybackStatus().collectLatest(::onPlaybackStatusUpdate)
+
+
+    private suspend fun observePlaylistEvents() =
+        playerConnectionFacade.observePlaylistEvents().collectLatest(::handlePlaylistEvent)
+
+    // A status for stories that are already queued only updates their progress; anything else replaces the queue.
+    private suspend fun onPlaybackStatusUpdate(playlist: PlaybackStatus) {
+        // An empty status also replaces the queue, so the list is cleared, and a status whose
+        // current is null ends playback.
+        if (playlist.stories.isEmpty() || !playlist.stories.containsAny(stories)) {
+            updateQueue(playlist)
+        } else {
+            applyPlaybackProgress(playlist)
+        }
+    }
+
+    private suspend fun applyStoryUpdate(story: Story) {
+        playbackMutex.withLock {
+            // Searches a snapshot of the list. A story that is not in the queue is ignored and
+            // nothing is notified.
+            val index = stories.toList().indexOfStory(story) ?: return
+            // Only like, download and played state come from the change; playback fields such as
+            // listenedLength keep their queued values.
+            val updated = stories[index].copy(
+                isLiked = story.isLiked,
+                downloadProgress = story.downloadProgress,
+                isPlayed = story.isPlayed,
+            )
+            stories.replaceStory(updated)
+            notifyStoriesChanged()
+        }
+    }
+
+    private suspend fun observeStoryChanges() =
+        storyActionsFacade.observeStoryChanges().collect { story ->
+            applyStoryUpdate(story)
+        }
+
+    /**
+     * Runs under playbackMutex so it cannot interleave with a queue replacement or a story update.
+     * Assumes playlist.index points into the current queue; an index at or past stories.size
+     * throws.
+     */
+    private suspend fun applyPlaybackProgress(playlist: PlaybackStatus) {
+        playbackMutex.withLock {
+            currentIndex = playlist.index
+            playlist.current?.let { story ->
+                val updated = stories[playlist.index].copy(
+                    isResumed = story.isResumed,
+                    listenedLength = story.listenedLength,
+                    isPlayed = story.isPlayed,
+                )
+                stories.replaceStory(updated)
+                notifyStoriesChanged()
+            }
+        }
+    }
+
+    private fun playStory() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.play()
+        }
+    }
+
+    private fun pauseStory() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.pause()
+        }
+    }
+
+    /**
+     * The player is disconnected and the user refreshed before navigating; navigation switches to
+     * foregroundDispatcher.
+     */
+    protected fun reconnectPlayer() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.disconnect()
+            userFacade.refresh()
+            withContext(foregroundDispatcher) {
+                router.navigate(NavigationEvents.playerScreen())
+            }
+        }
+    }
+
+    /**
+     * A resumed story starts playback; any other story pauses it.
+     */
+    override fun onStoryChanged(story: UiStory) {
+        if (story.isResumed) playStory()
+        else pauseStory()
+    }
+
+    override fun onStop() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.stop()
+        }
+    }
+
+    override fun onDetach() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.detach()
+        }
+    }
+
+    override fun onRelease() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.release()
+        }
+    }
+
+    open fun onResumed() {}
+
+    override fun onResume() {
+        launch(backgroundDispatcher) {
+            playerConnectionFacade.resume()
+        }
+    }
+
+    /**
+     * The initial status is applied before any observer starts, so an early update from the
+     * connection cannot be overwritten by it.
+     */
+    override fun attachPlaylist(startStory: PlaybackStatus?) {
+        launch(backgroundDispatcher) {
+            startStory?.let {
+                applyPlaybackStatus(it)
+            }
+            // Child coroutines of the background launch, so the three streams are collected at the
+            // same time and none blocks the others.
+            launch { observePlayerConnection() }
+            launch { observePlaylistEvents() }
+            launch { observeStoryChanges() }
+        }
+    }
+
+    /**
+     * Connection and auth failures are both handled by reconnecting; everything else goes to the
+     * base handler.
+     */
+    override fun handleError(throwable: Throwable) {
+        when (throwable) {
+            is ConnectionException -> reconnectPlayer()
+            is AuthException -> reconnectPlayer()
+            else -> super.handleError(throwable)
+        }
+    }
+
+    override fun onLikeClicked(story: UiStory) {
+        launch(backgroundDispatcher) {
+            val domainStory = storyFromUiMapper.map(story)
+            if (domainStory.isLiked) {
+                storyActionsFacade.unlike(domainStory)
+            } else {
+                storyActionsFacade.like(domainStory)
+            }
+        }
+    }
+
+    override fun onDownloadClicked(story: UiStory) {
+        launch(backgroundDispatcher) {
+            val domainStory = storyFromUiMapper.map(story)
+            // Only UnsetVolume starts a download; any other progress value cancels the download
+            // and updates the current story in the player.
+            if (domainStory.downloadProgress == UnsetVolume) {
+                storyActionsFacade.startDownload(domainStory)
+            } else {
+                storyActionsFacade.cancelDownload(domainStory)
+                playerConnectionFacade.updateCurrentStory(domainStory, true)
+            }
+        }
+    }
+
+    abstract fun applyPlaybackStatus(playlist: PlaybackStatus)
+}

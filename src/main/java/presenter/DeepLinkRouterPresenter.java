@@ -1,0 +1,32 @@
+package presenter;
+
+import app.event.ArchiveScreenFactory;
+import app.presentation.ArchiveRouting;
+import app.repository.DeepLinkRepository;
+import app.router.Router;
+import app.util.ArgChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Archive presenter sharing BaseDeepLinkPresenter's router and deep-link repository.
+ */
+public final class DeepLinkRouterPresenter extends BaseDeepLinkPresenter implements ArchiveRouting {
+
+  public DeepLinkRouterPresenter(CoroutineDispatcher backgroundDispatcher,
+                                 CoroutineDispatcher foregroundDispatcher,
+                                 Router router,
+                                 DeepLinkRepository deepLinkRepository) {
+    // The superclass receives the arguments before the null checks below.
+    super(backgroundDispatcher, foregroundDispatcher, router, deepLinkRepository);
+    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    ArgChecks.checkNotNull(router, "router");
+    ArgChecks.checkNotNull(deepLinkRepository, "deepLinkRepository");
+  }
+
+  @Override
+  public void showArchive() {
+    // Navigation goes through the superclass router, with a new archive screen on each call.
+    getRouter().navigate(ArchiveScreenFactory.INSTANCE.make());
+  }
+}

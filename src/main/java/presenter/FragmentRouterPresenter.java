@@ -1,0 +1,41 @@
+package presenter;
+
+import app.base.NavigationPresenter;
+import app.event.AuthorScreenFactory;
+import app.playlist.Playlist;
+import app.presentation.FragmentRouterBound;
+import app.router.Router;
+import app.util.ArgChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A presenter that also supports Fragment navigation.
+ */
+public final class FragmentRouterPresenter extends NavigationPresenter implements FragmentRouterBound {
+  private final Router fragmentRouter;
+
+  /**
+   * Two routers are kept apart: router goes to the superclass, and fragmentRouter serves the
+   * author screens here.
+   */
+  public FragmentRouterPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, Router fragmentRouter) {
+    super(backgroundDispatcher, foregroundDispatcher, router);
+    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    ArgChecks.checkNotNull(router, "router");
+    ArgChecks.checkNotNull(fragmentRouter, "fragmentRouter");
+    this.fragmentRouter = fragmentRouter;
+  }
+
+  @Override
+  public void showAuthor() {
+    // The no-argument form passes null as the playlist to the factory.
+    fragmentRouter.navigate(AuthorScreenFactory.INSTANCE.make(null));
+  }
+
+  @Override
+  public void showAuthor(Playlist playlist) {
+    // The playlist is passed through as given; null is not checked here.
+    fragmentRouter.navigate(AuthorScreenFactory.INSTANCE.make(playlist));
+  }
+}

@@ -1,0 +1,32 @@
+package presenter;
+
+import app.event.HomeScreenFactory;
+import app.presentation.DeepLinkPresenter;
+import app.repository.DeepLinkRepository;
+import app.router.Router;
+import app.util.ArgChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Home deep-link presenter; navigation goes through the router held by BaseDeepLinkPresenter.
+ */
+public final class HomeDeepLinkPresenter extends BaseDeepLinkPresenter implements DeepLinkPresenter {
+  public HomeDeepLinkPresenter(CoroutineDispatcher backgroundDispatcher,
+                               CoroutineDispatcher foregroundDispatcher,
+                               Router router,
+                               DeepLinkRepository deepLinkRepository) {
+    // The super call runs before the null checks, so the superclass constructor sees arguments
+    // that have not been checked yet.
+    super(backgroundDispatcher, foregroundDispatcher, router, deepLinkRepository);
+    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    ArgChecks.checkNotNull(router, "router");
+    ArgChecks.checkNotNull(deepLinkRepository, "deepLinkRepository");
+  }
+
+  @Override
+  public void showHome() {
+    // Each call builds a fresh home screen from the singleton factory.
+    getRouter().navigate(HomeScreenFactory.INSTANCE.make());
+  }
+}

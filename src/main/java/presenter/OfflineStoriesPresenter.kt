@@ -1,0 +1,93 @@
+package presenter
+
+import contract.BlogPostsListView
+import contract.StoriesPresenter
+import facade.ContentFacade
+import facade.PlayerConnectionFacade
+import facade.StoryActionsFacade
+import facade.UserFacade
+import navigation.Router
+import event.StoryEvents
+import app.home.mapper.StoryFromUiMapper
+import app.home.mapper.StoryToUiMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lists.copy
+import comparisons.same
+
+class OfflineStoriesPresenter(
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+    router: Router,
+    userFacade: UserFacade,
+    storyActionsFacade: StoryActionsFacade,
+    playerConnectionFacade: PlayerConnectionFacade,
+    storyFromUiMapper: StoryFromUiMapper,
+    private val contentFacade: ContentFacade,
+    private val storyToUiMapper: StoryToUiMapper
+) : BaseStoriesPresenter(
+    backgroundDispatcher,
+    foregroundDispatcher,
+    router,
+    userFacade,
+    playerConnectionFacade,
+    storyActionsFacade,
+    storyToUiMapper,
+    storyFromUiMapper,
+), StoriesPresenter {
+
+    private var collectJob: Job? = null
+    private var updateJob: Job? = null
+
+    override val isLoading: Boolean = true
+
+    /**
+     * Stopping leaves the collection job running.
+     */
+    override fun onStop() {}
+
+    override fun startCollecting() {
+        // Cancelling the previous collection first keeps a single collector on the flow, so
+        // repeated calls never deliver each update twice.
+        collectJob?.cancel()
+        collectJob = launch(backgroundDispatcher) {
+            showProgress()
+            contentFacade.loadStories().collect { systemStories ->
+                onOfflineStoriesUpdate(systemStories)
+            }
+        }
+    }
+
+    override fun reload() {
+        launch(backgroundDispatcher) { startCollecting() }
+            .invokeOnCompletion { hideProgress(true) }
+    }
+
+    override fun notifyIfEmpty() {
+        if (stories.isNotEmpty())
+            router.navigate(StoryEvents.emptyStoriesEvent())
+    }
+
+    private suspend fun onOfflineStoriesUpdate(systemStories: List<Any>) {
+        // The mapped list is copied before it is handed to the foreground dispatcher.
+        val immutableStories = applyResumedState(systemStories)
+            .map { story -> storyToUiMapper(story) }
+            .copy()
+
+        // View calls run on the foreground dispatcher, and the nullable cast skips rendering when
+        // no view is attached.
+        withContext(foregroundDispatcher) {
+            (view as BlogPostsListView?)?.showStories(immutableStories)
+            if (systemStories.isEmpty()) (view as BlogPostsListView?)?.showEmptyState()
+        }
+
+        // Stories are replaced only when the emitted list differs from the current one, and a
+        // pending replacement is cancelled so the newest emission wins.
+        if (!stories.same(systemStories)) {
+            updateJob?.cancel()
+            updateJob = launch { replaceStories(systemStories) }
+        }
+    }
+}

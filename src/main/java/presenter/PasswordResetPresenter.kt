@@ -1,0 +1,65 @@
+package presenter
+
+import app.auth.AuthRepository
+import app.base.NavigationPresenter
+import app.error.UserNotFoundException
+import app.event.TagScreenFactory
+import app.navigation.Router
+import app.validation.Validator
+import app.view.PasswordResetActions
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PasswordResetPresenter(
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+    router: Router,
+    private val validation: Validator,
+    private val authRepository: AuthRepository
+) : NavigationPresenter(
+    backgroundDispatcher, foregroundDispatcher, router
+), PasswordResetActions {
+
+    /**
+     * A non-null message from the validator means the email is invalid; it is shown on the view
+     * and no reset request is made.
+     */
+    private fun validateEmail(email: String): Boolean {
+        val message = validation.validate(email)
+
+        if (message != null) {
+            view?.showEmailError(message)
+            return false
+        }
+
+        return true
+    }
+
+    override fun submitEmail(email: String) {
+        if (validateEmail(email)) {
+            // Navigation to the tag screen happens only after resetPassword returns without
+            // throwing.
+            launch {
+                authRepository.resetPassword(email)
+
+                withContext(foregroundDispatcher) {
+                    router.navigate(
+                        TagScreenFactory.make(email)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * UserNotFoundException shows the same email-sent result as a successful reset; every other
+     * error goes to the base handler.
+     */
+    override fun handleError(throwable: Throwable) {
+        when (throwable) {
+            is UserNotFoundException -> view?.showEmailSent()
+            else -> super.handleError(throwable)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package presenter
+
+import app.home.mapper.StoryFromUiMapper
+import app.home.mapper.StoryToUiMapper
+import app.story.UiStory
+import com.solvovan.android.data.entity.Story
+import contract.PlaylistContract
+import contract.PlaylistView
+import facade.ContentFacade
+import facade.PlayerConnectionFacade
+import facade.StoryActionsFacade
+import facade.UserFacade
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import lists.indexOfOrNull
+import navigation.Router
+import pagination.PaginationPagesInfo
+import selection.markSelected
+
+class StoryPlaylistPresenter(
+    backgroundDispatcher: CoroutineDispatcher,
+    foregroundDispatcher: CoroutineDispatcher,
+    router: Router,
+    userFacade: UserFacade,
+    private val playerConnection: PlayerConnectionFacade,
+    private val storyActions: StoryActionsFacade,
+    private val storyToUi: StoryToUiMapper,
+    storyFromUi: StoryFromUiMapper,
+    private val content: ContentFacade
+) : BaseStoryPresenter(
+    backgroundDispatcher,
+    foregroundDispatcher,
+    router,
+    userFacade,
+    playerConnection,
+    storyActions,
+    storyToUi,
+    storyFromUi
+), PlaylistContract {
+
+    private var job: Job? = null
+    private var reordered: Boolean = false
+    private var pendingPosition: Int? = null
+
+    override fun onStoryPlayClicked(story: UiStory) {}
+
+    override fun onStoryLikeClicked(story: UiStory) {}
+
+    override fun getSelectedIds(): Any = Unit
+
+    override fun onStoryResumed(story: Story) {
+        launch(backgroundDispatcher) {
+            // A null or inactive job means nothing is pending, so the story goes straight to the
+            // base presenter.
+            if (job?.isActive != true) {
+                super.onStoryResumed(story)
+            } else {
+                // Let the running job finish before passing the story on
+                job?.join()
+                // Waits a further 200 ms after the job ends before passing the story on, so it
+                // lands after the job's own work.
+                delay(200L)
+                super.onStoryResumed(story)
+            }
+        }
+    }
+
+    override fun onStoryUpdated(story: Story) {
+        launch(backgroundDispatcher) {
+            if (job?.isActive != true) {
+                super.onStoryUpdated(story)
+            } else {
+                // Same wait as onStoryResumed: join the running job, pause 200 ms, then pass the
+                // update on.
+                job?.join()
+                delay(200L)
+                super.onStoryUpdated(story)
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        launch(backgroundDispatcher) {
+            showProgress()
+            reloadPage()
+        }.invokeOnCompletion { hideProgress() }
+    }
+
+    override fun onCreate() {
+        // The job is created here and cancelled in onDestroy; before onCreate it is null.
+        job = SupervisorJob()
+    }
+
+    override fun onDestroy() {
+        job?.cancel()
+    }
+
+    override fun onResume() {
+        // Clears the position observer before startPlayback, which ends by closing the screen.
+        releaseView()
+        startPlayback()
+    }
+
+    override fun onPause() {
+        releaseView()
+    }
+
+    override fun onBackPressed() {
+        releaseView()
+        router.close()
+    }
+
+    override fun onPlaybackChanged() {
+        refreshPlayback()
+    }
+
+    override fun onPlaybackStateChanged() {
+        refreshPlayback()
+    }
+
+    override suspend fun fetchPageItems(page: Int): Any {
+        // A failed load is passed to handleError and shows as an empty page instead of throwing.
+        return runCatching { mapPageItems(content.loadPage(page)) }
+            .onFailure { handleError(it) }
+            .getOrElse { emptyList<Any>() }
+    }
+
+    override suspend fun performAction(pagesInfo: PaginationPagesInfo) {
+        (view as PlaylistView?)?.showStories(buildUiStories(), pagesInfo)
+    }
+
+    override fun onViewAttached() {
+        observePosition()
+    }
+
+    override fun startPlayback() {
+        launch(backgroundDispatcher) {
+            // The new order is saved and pushed to the player only after a reorder; otherwise the
+            // screen closes with no writes.
+            if (reordered) {
+                showProgress()
+                storyActions.saveStories(stories.toList())
+                pushStoriesToPlayer()
+                hideProgress()
+            }
+
+            withContext(foregroundDispatcher) {
+                router.close()
+            }
+        }
+    }
+
+    override fun moveStory(from: Int, to: Int) {
+        launch(backgroundDispatcher) {
+            mutex.withLock {
+                // moveStory takes 1-based positions: both indexes drop by one, so moving from 1 to
+                // 3 removes index 0 and inserts it at index 2. The list change runs under the
+                // mutex so other updates never see it half done.
+                stories.add(to - 1, stories.removeAt(from - 1))
+            }
+            reordered = true
+            refreshStories()
+        }
+    }
+
+    private fun refreshPlayback() {
+        if (reordered) {
+            (view as PlaylistView?)?.refreshItems()
+        } else {
+            router.close()
+        }
+    }
+
+    private fun buildUiStories(): List<UiStory> = stories
+        .map(storyToUi::invoke)
+        .markSelected(getSelectedIds())
+
+    private suspend fun pushStoriesToPlayer() {
+        currentStory?.let {
+            // Nothing is pushed when there is no current story or it is no longer in the list.
+            stories.indexOfOrNull(it)?.let { index ->
+                playerConnection.pushStories(stories.toTypedArray(), index, isLoading, isPlaybackEnabled)
+            }
+        }
+    }
+
+    private fun observePosition() {
+        (view as PlaylistView?)?.observePosition(::onPositionChanged)
+    }
+
+    private fun onPositionChanged(position: Int) {
+        if (reordered) {
+            // After a reorder the position is kept and applied by releaseView when the view is
+            // released.
+            pendingPosition = position
+
+            (view as PlaylistView?)?.refreshItems()
+        } else {
+            router.close()
+            (view as PlaylistView?)?.scrollToPosition(position)
+        }
+    }
+
+    private fun releaseView() {
+        (view as PlaylistView?)?.unobservePosition()
+        pendingPosition?.let { (view as PlaylistView?)?.scrollToPosition(it) }
+    }
+
+    companion object
+}

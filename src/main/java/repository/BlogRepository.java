@@ -1,0 +1,14 @@
+package repository;
+
+import app.callbacks.TwoArgFunction;
+
+import coroutine.Continuation;
+
+import app.content.Article;
+
+public interface BlogRepository {
+    /**
+     * Takes a callback and a continuation. The return value is untyped Object.
+     */
+    Object handleRequest(Article article, TwoArgFunction twoArgFunction, Continuation continuation);
+}

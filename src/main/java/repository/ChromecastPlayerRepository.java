@@ -1,0 +1,44 @@
+package repository;
+
+import com.solvovan.android.data.entity.Story;
+
+import coroutine.Continuation;
+
+public interface ChromecastPlayerRepository {
+
+/**
+ * Fills in default arguments for publishStory, because the interface method itself has none.
+ */
+public static abstract class DefaultArgs {
+        // Bit 2 of the mask selects the default value (false) for the flag.
+        public static Object publishStory(final ChromecastPlayerRepository chromecastPlayerRepository, final Story story, final boolean autoplay, final Continuation continuation, final int mask, final Object superCall) {
+            // Only a null superCall is accepted. Any other value throws.
+            if (superCall != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: publishStory");
+            }
+            // With mask 2, autoplay is forced to false. With mask 0, the caller's autoplay passes
+            // through.
+            return chromecastPlayerRepository.publishStory(story, (mask & 0x2) != 0x0 ? false : autoplay, continuation);
+        }
+    }
+
+    Object setVolume(float volume, Continuation continuation);
+
+    Object play(Continuation continuation);
+
+    Object pause(Continuation continuation);
+
+    Object seekTo(long position, Continuation continuation);
+
+    Object rewind(Continuation continuation);
+
+    Object forward(Continuation continuation);
+
+    Object skipNext(Continuation continuation);
+
+    Object publishStory(Story story, boolean autoplay, Continuation continuation);
+
+    Object skipPrevious(Continuation continuation);
+
+    Object stop(Continuation continuation);
+}

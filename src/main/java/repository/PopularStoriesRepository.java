@@ -1,0 +1,12 @@
+package repository;
+
+import coroutine.Continuation;
+
+import app.content.PopularityRange;
+
+public interface PopularStoriesRepository {
+    /**
+     * Availability is checked against a PopularityRange. The result is an untyped Object.
+     */
+    public abstract Object checkAvailability(PopularityRange popularityRange, Continuation continuation);
+}
