@@ -1,43 +1,43 @@
 package presenter;
 
-import P7.J_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 import facade.DownloadFacade;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates StoryDownloadPresenter from its providers.
  */
 public final class AccountPresenterProvider
-implements c_2 {
+implements Factory {
 
     /**
      * storeProvider must yield a DownloadFacade; get() casts it without a check.
      */
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 storeProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider storeProvider;
 
-    public AccountPresenterProvider(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 storeProvider) {
+    public AccountPresenterProvider(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider storeProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static AccountPresenterProvider create(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 storeProvider) {
+    public static AccountPresenterProvider create(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider storeProvider) {
         return new AccountPresenterProvider(backgroundDispatcherProvider, foregroundDispatcherProvider, storeProvider);
     }
 
-    public static StoryDownloadPresenter newInstance(J_2 backgroundDispatcher, J_2 foregroundDispatcher, DownloadFacade downloadStory) {
+    public static StoryDownloadPresenter newInstance(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, DownloadFacade downloadStory) {
         return new StoryDownloadPresenter(backgroundDispatcher, foregroundDispatcher, downloadStory);
     }
 
     /**
      * A new StoryDownloadPresenter is built on every call; both dispatchers come from separate
-     * providers even though they share type J_2.
+     * providers even though they share type CoroutineDispatcher.
      */
     @Override public StoryDownloadPresenter get() {
-        return newInstance((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (DownloadFacade) storeProvider.get());
+        return newInstance((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (DownloadFacade) storeProvider.get());
     }
 }

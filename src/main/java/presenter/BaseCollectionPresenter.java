@@ -1,29 +1,29 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.base.NavigationPresenter;
 import app.contract.CollectionClickListener;
 import app.event.Screen;
 import app.story.UiCollection;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for presenters that open a collection screen when a collection item is tapped.
  */
 public abstract class BaseCollectionPresenter extends NavigationPresenter
     implements CollectionClickListener {
-  public BaseCollectionPresenter(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router) {
+  public BaseCollectionPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router) {
     super(backgroundDispatcher, foregroundDispatcher, router);
     // The checks run after super(), so a null argument can reach the parent constructor before it
     // is rejected here.
-    t_2.f(backgroundDispatcher, "backgroundDispatcher");
-    t_2.f(foregroundDispatcher, "foregroundDispatcher");
-    t_2.f(router, "router");
+    Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNullParameter(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNullParameter(router, "router");
   }
 
   @Override public void onCollectionClicked(UiCollection collection) {
-    t_2.f(collection, "collection");
+    Intrinsics.checkNotNullParameter(collection, "collection");
     // Only the collection id is passed; the trailing arguments select the defaults of Screen.make.
     getRouter().d(Screen.make(Screen.INSTANCE, collection.getId(), null, 2, null));
   }

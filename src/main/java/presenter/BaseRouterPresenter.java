@@ -3,7 +3,7 @@ package presenter;
 import app.base.NavigationPresenter;
 import app.presentation.RouterBound;
 import app.router.Router;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -15,8 +15,8 @@ public final class BaseRouterPresenter extends NavigationPresenter implements Ro
   public BaseRouterPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router) {
     // The superclass receives the arguments before they are null-checked.
     super(backgroundDispatcher, foregroundDispatcher, router);
-    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
-    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
-    ArgChecks.checkNotNull(router, "router");
+    Intrinsics.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNull(router, "router");
   }
 }

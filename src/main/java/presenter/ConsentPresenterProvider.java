@@ -1,37 +1,37 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import facade.ContentFacade;
 import facade.PlayerConnectionFacade;
 import facade.StoryActionsFacade;
 import facade.UserFacade;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates StoryDetailPresenter from its providers.
  */
 public final class ConsentPresenterProvider
-implements c_2 {
+implements Factory {
 
     /**
      * Field names describe neither the types they supply nor the parameters they feed; the cast
      * order in get() is what binds each provider to its argument.
      */
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 routerProvider;
-    private final a_2 storeProvider;
-    private final a_2 cacheProvider;
-    private final a_2 gatewayProvider;
-    private final a_2 settingsProvider;
-    private final a_2 storageProvider;
-    private final a_2 loggerProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider routerProvider;
+    private final Provider storeProvider;
+    private final Provider cacheProvider;
+    private final Provider gatewayProvider;
+    private final Provider settingsProvider;
+    private final Provider storageProvider;
+    private final Provider loggerProvider;
 
-    public ConsentPresenterProvider(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 settingsProvider, a_2 storageProvider, a_2 loggerProvider) {
+    public ConsentPresenterProvider(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider settingsProvider, Provider storageProvider, Provider loggerProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
@@ -44,7 +44,7 @@ implements c_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static ConsentPresenterProvider create(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 settingsProvider, a_2 storageProvider, a_2 loggerProvider) {
+    public static ConsentPresenterProvider create(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider settingsProvider, Provider storageProvider, Provider loggerProvider) {
         return new ConsentPresenterProvider(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, storeProvider, cacheProvider, gatewayProvider, settingsProvider, storageProvider, loggerProvider);
     }
 
@@ -52,13 +52,13 @@ implements c_2 {
      * Argument order must match the StoryDetailPresenter constructor exactly; UserFacade through
      * StoryToUiMapper are positional, and the parameter names are not a guide to their contents.
      */
-    public static StoryDetailPresenter newInstance(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, UserFacade userFacade, PlayerConnectionFacade mqttBridge, StoryActionsFacade storySync, StoryFromUiMapper adBlockingHelper, ContentFacade consentStorage, StoryToUiMapper logger) {
+    public static StoryDetailPresenter newInstance(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, UserFacade userFacade, PlayerConnectionFacade mqttBridge, StoryActionsFacade storySync, StoryFromUiMapper adBlockingHelper, ContentFacade consentStorage, StoryToUiMapper logger) {
         return new StoryDetailPresenter(backgroundDispatcher, foregroundDispatcher, router, userFacade, mqttBridge, storySync, adBlockingHelper, consentStorage, logger);
     }
 
     @Override public StoryDetailPresenter get() {
         // Every provider is queried on each call, so a new StoryDetailPresenter is built per call;
         // a provider yielding the wrong type throws ClassCastException here.
-        return newInstance((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (ContentFacade) storageProvider.get(), (StoryToUiMapper) loggerProvider.get());
+        return newInstance((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (ContentFacade) storageProvider.get(), (StoryToUiMapper) loggerProvider.get());
     }
 }

@@ -3,8 +3,8 @@ package presenter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.base.NavigationPresenter;
 import contract.CredentialsContract;
 import contract.CredentialsView;
@@ -33,9 +33,9 @@ extends NavigationPresenter<Object> implements CredentialsContract {
    * @param analyticsRepository The analytics repository.
    */
   public CredentialsPresenter(
-      J_2 backgroundDispatcher,
-      J_2 foregroundDispatcher,
-      m_2 router,
+      CoroutineDispatcher backgroundDispatcher,
+      CoroutineDispatcher foregroundDispatcher,
+      Router router,
       AnalyticsRepository analyticsRepository) {
     super(backgroundDispatcher, foregroundDispatcher, router);
     this.analyticsRepository = analyticsRepository;

@@ -1,25 +1,25 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.contract.ReloadablePresenter;
 import app.event.ReadingScreenFactory;
 import app.repository.DeepLinkRepository;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once a deep link has been opened, this presenter always routes to the reading screen.
  */
 public final class DeepLinkPresenter extends BaseDeepLinkPresenter
     implements ReloadablePresenter {
-  public DeepLinkPresenter(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, DeepLinkRepository deepLinkRepository) {
+  public DeepLinkPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, DeepLinkRepository deepLinkRepository) {
     super(backgroundDispatcher, foregroundDispatcher, router, deepLinkRepository);
     // The null checks run after the super call, so the parent constructor sees the arguments
     // unchecked.
-    t_2.f(backgroundDispatcher, "backgroundDispatcher");
-    t_2.f(foregroundDispatcher, "foregroundDispatcher");
-    t_2.f(router, "router");
-    t_2.f(deepLinkRepository, "deepLinkRepository");
+    Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNullParameter(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNullParameter(router, "router");
+    Intrinsics.checkNotNullParameter(deepLinkRepository, "deepLinkRepository");
   }
 
   @Override public void onDeepLinkOpened() {

@@ -1,7 +1,7 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import contract.DetailPresenter;
 import navigation.DeepLinkEvent;
 import repository.DeepLinkRepository;
@@ -18,9 +18,9 @@ extends BaseDeepLinkPresenter<Object> implements DetailPresenter {
    * @param deepLinkRepository The repository for DeepLinks.
    */
   public DeepLinkPresenter2(
-      J_2 backgroundDispatcher,
-      J_2 foregroundDispatcher,
-      m_2 router,
+      CoroutineDispatcher backgroundDispatcher,
+      CoroutineDispatcher foregroundDispatcher,
+      Router router,
       DeepLinkRepository deepLinkRepository) {
     super(backgroundDispatcher, foregroundDispatcher, router, deepLinkRepository);
   }

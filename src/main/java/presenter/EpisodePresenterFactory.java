@@ -1,37 +1,37 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.facade.ContentFacade;
 import app.home.mapper.SeriesFromUiMapper;
 import app.home.mapper.SeriesToUiMapper;
-import f6.a_2;
-import y5.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces SeriesPresenter2, which takes both the to-UI and the from-UI series mappers.
  */
-public final class EpisodePresenterFactory implements c_2 {
-  private final a_2 backgroundDispatcherProvider;
+public final class EpisodePresenterFactory implements Factory {
+  private final Provider backgroundDispatcherProvider;
 
-  private final a_2 foregroundDispatcherProvider;
+  private final Provider foregroundDispatcherProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 contentFacadeProvider;
+  private final Provider contentFacadeProvider;
 
-  private final a_2 seriesToUiMapperProvider;
+  private final Provider seriesToUiMapperProvider;
 
-  private final a_2 seriesFromUiMapperProvider;
+  private final Provider seriesFromUiMapperProvider;
 
   /**
-   * The two mapper providers share the type a_2. Swapping them compiles, but then fails on the
+   * The two mapper providers share the type Provider. Swapping them compiles, but then fails on the
    * cast in get().
    */
-  public EpisodePresenterFactory(a_2 backgroundDispatcherProvider,
-      a_2 foregroundDispatcherProvider, a_2 routerProvider,
-      a_2 contentFacadeProvider, a_2 seriesToUiMapperProvider,
-      a_2 seriesFromUiMapperProvider) {
+  public EpisodePresenterFactory(Provider backgroundDispatcherProvider,
+      Provider foregroundDispatcherProvider, Provider routerProvider,
+      Provider contentFacadeProvider, Provider seriesToUiMapperProvider,
+      Provider seriesFromUiMapperProvider) {
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.foregroundDispatcherProvider = foregroundDispatcherProvider;
     this.routerProvider = routerProvider;
@@ -40,18 +40,18 @@ public final class EpisodePresenterFactory implements c_2 {
     this.seriesFromUiMapperProvider = seriesFromUiMapperProvider;
   }
 
-  public static EpisodePresenterFactory of(a_2 backgroundDispatcherProvider,
-      a_2 foregroundDispatcherProvider, a_2 routerProvider,
-      a_2 contentFacadeProvider, a_2 seriesToUiMapperProvider,
-      a_2 seriesFromUiMapperProvider) {
+  public static EpisodePresenterFactory of(Provider backgroundDispatcherProvider,
+      Provider foregroundDispatcherProvider, Provider routerProvider,
+      Provider contentFacadeProvider, Provider seriesToUiMapperProvider,
+      Provider seriesFromUiMapperProvider) {
     return new EpisodePresenterFactory(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, contentFacadeProvider, seriesToUiMapperProvider, seriesFromUiMapperProvider);
   }
 
   /**
    * Proxy for the constructor {@code SeriesPresenter2()}.
    */
-  public static SeriesPresenter2 create(J_2 backgroundDispatcher,
-      J_2 foregroundDispatcher, m_2 router, ContentFacade contentFacade,
+  public static SeriesPresenter2 create(CoroutineDispatcher backgroundDispatcher,
+      CoroutineDispatcher foregroundDispatcher, Router router, ContentFacade contentFacade,
       SeriesToUiMapper seriesToUiMapper, SeriesFromUiMapper seriesFromUiMapper) {
     return new SeriesPresenter2(backgroundDispatcher, foregroundDispatcher, router, contentFacade, seriesToUiMapper, seriesFromUiMapper);
   }
@@ -59,6 +59,6 @@ public final class EpisodePresenterFactory implements c_2 {
   @Override
   public SeriesPresenter2 get() {
     // Builds a new presenter on each call, with a fresh lookup from each provider.
-    return create((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (ContentFacade) contentFacadeProvider.get(), (SeriesToUiMapper) seriesToUiMapperProvider.get(), (SeriesFromUiMapper) seriesFromUiMapperProvider.get());
+    return create((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (ContentFacade) contentFacadeProvider.get(), (SeriesToUiMapper) seriesToUiMapperProvider.get(), (SeriesFromUiMapper) seriesFromUiMapperProvider.get());
   }
 }

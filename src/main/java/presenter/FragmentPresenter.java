@@ -1,26 +1,26 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.base.NavigationPresenter;
 import app.contract.FragmentOpenedListener;
 import app.event.TagScreenFactory;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a second router, separate from the one in the parent, for navigation inside the fragment.
  */
 public final class FragmentPresenter extends NavigationPresenter implements FragmentOpenedListener {
-  private final m_2 fragmentRouter;
+  private final Router fragmentRouter;
 
-  public FragmentPresenter(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, m_2 fragmentRouter) {
+  public FragmentPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, Router fragmentRouter) {
     super(backgroundDispatcher, foregroundDispatcher, router);
-    t_2.f(backgroundDispatcher, "backgroundDispatcher");
-    t_2.f(foregroundDispatcher, "foregroundDispatcher");
-    t_2.f(router, "router");
+    Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNullParameter(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNullParameter(router, "router");
     // Only fragmentRouter is stored here; router goes to the parent and is used for everything
     // else.
-    t_2.f(fragmentRouter, "fragmentRouter");
+    Intrinsics.checkNotNullParameter(fragmentRouter, "fragmentRouter");
     this.fragmentRouter = fragmentRouter;
   }
 

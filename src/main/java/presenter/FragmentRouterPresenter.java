@@ -5,7 +5,7 @@ import app.event.AuthorScreenFactory;
 import app.playlist.Playlist;
 import app.presentation.FragmentRouterBound;
 import app.router.Router;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -20,10 +20,10 @@ public final class FragmentRouterPresenter extends NavigationPresenter implement
    */
   public FragmentRouterPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, Router fragmentRouter) {
     super(backgroundDispatcher, foregroundDispatcher, router);
-    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
-    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
-    ArgChecks.checkNotNull(router, "router");
-    ArgChecks.checkNotNull(fragmentRouter, "fragmentRouter");
+    Intrinsics.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNull(router, "router");
+    Intrinsics.checkNotNull(fragmentRouter, "fragmentRouter");
     this.fragmentRouter = fragmentRouter;
   }
 

@@ -4,7 +4,7 @@ import app.base.NavigationPresenter;
 import app.event.SearchScreenFactory;
 import app.presentation.FragmentRouterScreen;
 import app.router.Router;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -17,10 +17,10 @@ public final class FragmentRouterScreenPresenter extends NavigationPresenter imp
   public FragmentRouterScreenPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, Router fragmentRouter) {
     // The superclass is built before the null checks run.
     super(backgroundDispatcher, foregroundDispatcher, router);
-    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
-    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
-    ArgChecks.checkNotNull(router, "router");
-    ArgChecks.checkNotNull(fragmentRouter, "fragmentRouter");
+    Intrinsics.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNull(router, "router");
+    Intrinsics.checkNotNull(fragmentRouter, "fragmentRouter");
     this.fragmentRouter = fragmentRouter;
   }
 

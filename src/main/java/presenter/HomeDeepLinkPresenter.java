@@ -4,7 +4,7 @@ import app.event.HomeScreenFactory;
 import app.presentation.DeepLinkPresenter;
 import app.repository.DeepLinkRepository;
 import app.router.Router;
-import app.util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -18,10 +18,10 @@ public final class HomeDeepLinkPresenter extends BaseDeepLinkPresenter implement
     // The super call runs before the null checks, so the superclass constructor sees arguments
     // that have not been checked yet.
     super(backgroundDispatcher, foregroundDispatcher, router, deepLinkRepository);
-    ArgChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
-    ArgChecks.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
-    ArgChecks.checkNotNull(router, "router");
-    ArgChecks.checkNotNull(deepLinkRepository, "deepLinkRepository");
+    Intrinsics.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNull(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNull(router, "router");
+    Intrinsics.checkNotNull(deepLinkRepository, "deepLinkRepository");
   }
 
   @Override

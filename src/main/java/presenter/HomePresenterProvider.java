@@ -1,26 +1,26 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import facade.ContentFacade;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates TopicListPresenter from its providers.
  */
 public final class HomePresenterProvider
-implements c_2 {
+implements Factory {
 
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 routerProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider routerProvider;
     /**
      * storeProvider must supply a ContentFacade, cast unchecked in get().
      */
-    private final a_2 storeProvider;
+    private final Provider storeProvider;
 
-    public HomePresenterProvider(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider) {
+    public HomePresenterProvider(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
@@ -28,11 +28,11 @@ implements c_2 {
         this.storeProvider = storeProvider;
     }
 
-    public static HomePresenterProvider create(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider) {
+    public static HomePresenterProvider create(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider) {
         return new HomePresenterProvider(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, storeProvider);
     }
 
-    public static TopicListPresenter newInstance(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, ContentFacade contentRepository) {
+    public static TopicListPresenter newInstance(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, ContentFacade contentRepository) {
         return new TopicListPresenter(backgroundDispatcher, foregroundDispatcher, router, contentRepository);
     }
 
@@ -40,6 +40,6 @@ implements c_2 {
      * A new TopicListPresenter is returned per call; nothing is cached.
      */
     @Override public TopicListPresenter get() {
-        return newInstance((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (ContentFacade) storeProvider.get());
+        return newInstance((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (ContentFacade) storeProvider.get());
     }
 }

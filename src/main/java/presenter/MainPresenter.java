@@ -1,7 +1,7 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.content.Section;
 import app.content.TitleSection;
 import app.contract.SectionsPresenter;
@@ -13,8 +13,8 @@ import app.home.mapper.LegoSectionMapper;
 import app.home.mapper.SeriesFromUiMapper;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import l6.d_2;
-import u6.t_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends the sections presenter: title sections lead home, and sections are loaded through
@@ -27,25 +27,25 @@ public final class MainPresenter extends StoriesSectionsPresenter implements Sec
    * contentFacade is the one dependency the parent does not take; it is stored here for
    * loadSections.
    */
-  public MainPresenter(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, UserFacade userFacade, PlayerConnectionFacade playerConnectionFacade, StoryActionsFacade storyActionsFacade, StoryToUiMapper storyToUiMapper, StoryFromUiMapper storyFromUiMapper, SeriesFromUiMapper seriesFromUiMapper, LegoSectionMapper legoSectionsDataToUiMapper, ContentFacade contentFacade) {
+  public MainPresenter(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, UserFacade userFacade, PlayerConnectionFacade playerConnectionFacade, StoryActionsFacade storyActionsFacade, StoryToUiMapper storyToUiMapper, StoryFromUiMapper storyFromUiMapper, SeriesFromUiMapper seriesFromUiMapper, LegoSectionMapper legoSectionsDataToUiMapper, ContentFacade contentFacade) {
     super(backgroundDispatcher, foregroundDispatcher, router, userFacade, playerConnectionFacade, storyActionsFacade, storyToUiMapper, storyFromUiMapper, seriesFromUiMapper, legoSectionsDataToUiMapper);
-    t_2.f(backgroundDispatcher, "backgroundDispatcher");
-    t_2.f(foregroundDispatcher, "foregroundDispatcher");
-    t_2.f(router, "router");
-    t_2.f(userFacade, "userFacade");
-    t_2.f(playerConnectionFacade, "playerConnectionFacade");
-    t_2.f(storyActionsFacade, "storyActionsFacade");
-    t_2.f(storyToUiMapper, "storyToUiMapper");
-    t_2.f(storyFromUiMapper, "storyFromUiMapper");
-    t_2.f(seriesFromUiMapper, "seriesFromUiMapper");
-    t_2.f(legoSectionsDataToUiMapper, "legoSectionsDataToUiMapper");
-    t_2.f(contentFacade, "contentFacade");
+    Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
+    Intrinsics.checkNotNullParameter(foregroundDispatcher, "foregroundDispatcher");
+    Intrinsics.checkNotNullParameter(router, "router");
+    Intrinsics.checkNotNullParameter(userFacade, "userFacade");
+    Intrinsics.checkNotNullParameter(playerConnectionFacade, "playerConnectionFacade");
+    Intrinsics.checkNotNullParameter(storyActionsFacade, "storyActionsFacade");
+    Intrinsics.checkNotNullParameter(storyToUiMapper, "storyToUiMapper");
+    Intrinsics.checkNotNullParameter(storyFromUiMapper, "storyFromUiMapper");
+    Intrinsics.checkNotNullParameter(seriesFromUiMapper, "seriesFromUiMapper");
+    Intrinsics.checkNotNullParameter(legoSectionsDataToUiMapper, "legoSectionsDataToUiMapper");
+    Intrinsics.checkNotNullParameter(contentFacade, "contentFacade");
     this.contentFacade = contentFacade;
   }
 
   @Override
   public void navigate(Section destination) {
-    t_2.f(destination, "destination");
+    Intrinsics.checkNotNullParameter(destination, "destination");
     // A TitleSection always leads home, and never goes through the parent's navigation. All other
     // sections are handled by the parent.
     if (destination instanceof TitleSection) {
@@ -59,7 +59,7 @@ public final class MainPresenter extends StoriesSectionsPresenter implements Sec
    * A suspend-style method: it passes the continuation straight through and returns the facade's
    * result or its suspension marker unchanged.
    */
-  @Override protected Object loadSections(d_2 continuation) {
+  @Override protected Object loadSections(Continuation continuation) {
     return contentFacade.loadSections(continuation);
   }
 }

@@ -1,8 +1,8 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import facade.ContentFacade;
 import facade.PlayerConnectionFacade;
 import facade.StoryActionsFacade;
@@ -11,31 +11,31 @@ import app.home.mapper.LegoSectionMapper;
 import app.home.mapper.SeriesFromUiMapper;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates TopicContentPresenter from its providers.
  */
 public final class PaymentPresenterProvider
-implements c_2 {
+implements Factory {
 
     /**
      * Eleven providers, each cast in get() to one constructor argument by position; the field
      * names do not describe the supplied types.
      */
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 routerProvider;
-    private final a_2 storeProvider;
-    private final a_2 cacheProvider;
-    private final a_2 gatewayProvider;
-    private final a_2 settingsProvider;
-    private final a_2 screenProvider;
-    private final a_2 flowProvider;
-    private final a_2 tokenProvider;
-    private final a_2 loggerProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider routerProvider;
+    private final Provider storeProvider;
+    private final Provider cacheProvider;
+    private final Provider gatewayProvider;
+    private final Provider settingsProvider;
+    private final Provider screenProvider;
+    private final Provider flowProvider;
+    private final Provider tokenProvider;
+    private final Provider loggerProvider;
 
-    public PaymentPresenterProvider(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 settingsProvider, a_2 screenProvider, a_2 flowProvider, a_2 tokenProvider, a_2 loggerProvider) {
+    public PaymentPresenterProvider(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider settingsProvider, Provider screenProvider, Provider flowProvider, Provider tokenProvider, Provider loggerProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
@@ -50,7 +50,7 @@ implements c_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static PaymentPresenterProvider create(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 settingsProvider, a_2 screenProvider, a_2 flowProvider, a_2 tokenProvider, a_2 loggerProvider) {
+    public static PaymentPresenterProvider create(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider settingsProvider, Provider screenProvider, Provider flowProvider, Provider tokenProvider, Provider loggerProvider) {
         return new PaymentPresenterProvider(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, storeProvider, cacheProvider, gatewayProvider, settingsProvider, screenProvider, flowProvider, tokenProvider, loggerProvider);
     }
 
@@ -58,13 +58,13 @@ implements c_2 {
      * Parameter names are unrelated to their types; only position matters, and the three mappers
      * plus ContentFacade must stay in the order TopicContentPresenter expects.
      */
-    public static TopicContentPresenter newInstance(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, UserFacade navigationCache, PlayerConnectionFacade playerStateObserver, StoryActionsFacade lifecycleProvider, StoryFromUiMapper errorReporter, LegoSectionMapper eventBus, SeriesFromUiMapper batteryObserver, ContentFacade logService, StoryToUiMapper telemetryService) {
+    public static TopicContentPresenter newInstance(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, UserFacade navigationCache, PlayerConnectionFacade playerStateObserver, StoryActionsFacade lifecycleProvider, StoryFromUiMapper errorReporter, LegoSectionMapper eventBus, SeriesFromUiMapper batteryObserver, ContentFacade logService, StoryToUiMapper telemetryService) {
         return new TopicContentPresenter(backgroundDispatcher, foregroundDispatcher, router, navigationCache, playerStateObserver, lifecycleProvider, errorReporter, eventBus, batteryObserver, logService, telemetryService);
     }
 
     @Override public TopicContentPresenter get() {
         // Queries every provider on each call, so each TopicContentPresenter gets fresh lookups; a
         // provider of the wrong type throws ClassCastException here.
-        return newInstance((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (LegoSectionMapper) screenProvider.get(), (SeriesFromUiMapper) flowProvider.get(), (ContentFacade) tokenProvider.get(), (StoryToUiMapper) loggerProvider.get());
+        return newInstance((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (LegoSectionMapper) screenProvider.get(), (SeriesFromUiMapper) flowProvider.get(), (ContentFacade) tokenProvider.get(), (StoryToUiMapper) loggerProvider.get());
     }
 }

@@ -1,34 +1,34 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import facade.ContentFacade;
 import app.home.mapper.CollectionToUiMapper;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates CollectionPresenter3 from its providers.
  */
 public final class PresenterProvider
-implements c_2 {
+implements Factory {
 
     /**
      * Each provider's get() is called once per presenter, so every presenter receives whatever
      * instance its provider returns at that moment.
      */
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 routerProvider;
-    private final a_2 storeProvider;
-    private final a_2 eventBusProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider routerProvider;
+    private final Provider storeProvider;
+    private final Provider eventBusProvider;
 
     public PresenterProvider(
-        a_2 backgroundDispatcherProvider,
-        a_2 foregroundDispatcherProvider,
-        a_2 routerProvider,
-        a_2 storeProvider,
-        a_2 eventBusProvider) {
+        Provider backgroundDispatcherProvider,
+        Provider foregroundDispatcherProvider,
+        Provider routerProvider,
+        Provider storeProvider,
+        Provider eventBusProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
@@ -38,11 +38,11 @@ implements c_2 {
     }
 
     public static PresenterProvider create(
-        a_2 backgroundDispatcherProvider,
-        a_2 foregroundDispatcherProvider,
-        a_2 routerProvider,
-        a_2 storeProvider,
-        a_2 eventBusProvider) {
+        Provider backgroundDispatcherProvider,
+        Provider foregroundDispatcherProvider,
+        Provider routerProvider,
+        Provider storeProvider,
+        Provider eventBusProvider) {
         return new PresenterProvider(
             backgroundDispatcherProvider,
             foregroundDispatcherProvider,
@@ -56,9 +56,9 @@ implements c_2 {
      * and type, so keep the argument order aligned with the CollectionPresenter3 constructor.
      */
     public static CollectionPresenter3 newInstance(
-        J_2 backgroundDispatcher,
-        J_2 foregroundDispatcher,
-        m_2 router,
+        CoroutineDispatcher backgroundDispatcher,
+        CoroutineDispatcher foregroundDispatcher,
+        Router router,
         ContentFacade collectionToUiMapper,
         CollectionToUiMapper eventBus) {
         return new CollectionPresenter3(
@@ -74,9 +74,9 @@ implements c_2 {
         // The casts rely on each provider yielding the matching type; a mismatch fails here with
         // ClassCastException, not at wiring time.
         return newInstance(
-            (J_2) backgroundDispatcherProvider.get(),
-            (J_2) foregroundDispatcherProvider.get(),
-            (m_2) routerProvider.get(),
+            (CoroutineDispatcher) backgroundDispatcherProvider.get(),
+            (CoroutineDispatcher) foregroundDispatcherProvider.get(),
+            (Router) routerProvider.get(),
     (ContentFacade) storeProvider.get(),
     (CollectionToUiMapper) eventBusProvider.get());
     }

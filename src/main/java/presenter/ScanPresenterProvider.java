@@ -1,37 +1,37 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
-import f6.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import facade.ContentFacade;
 import facade.PlayerConnectionFacade;
 import facade.StoryActionsFacade;
 import facade.UserFacade;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that creates StoryPlaylistPresenter from its providers.
  */
 public final class ScanPresenterProvider
-implements c_2 {
+implements Factory {
 
     /**
      * trackerProvider feeds the StoryToUiMapper and settingsProvider the StoryFromUiMapper; the
      * names do not reflect this, so follow the casts in get().
      */
-    private final a_2 backgroundDispatcherProvider;
-    private final a_2 foregroundDispatcherProvider;
-    private final a_2 routerProvider;
-    private final a_2 storeProvider;
-    private final a_2 cacheProvider;
-    private final a_2 gatewayProvider;
-    private final a_2 trackerProvider;
-    private final a_2 settingsProvider;
-    private final a_2 loggerProvider;
+    private final Provider backgroundDispatcherProvider;
+    private final Provider foregroundDispatcherProvider;
+    private final Provider routerProvider;
+    private final Provider storeProvider;
+    private final Provider cacheProvider;
+    private final Provider gatewayProvider;
+    private final Provider trackerProvider;
+    private final Provider settingsProvider;
+    private final Provider loggerProvider;
 
-    public ScanPresenterProvider(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 trackerProvider, a_2 settingsProvider, a_2 loggerProvider) {
+    public ScanPresenterProvider(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider trackerProvider, Provider settingsProvider, Provider loggerProvider) {
 
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
         this.foregroundDispatcherProvider = foregroundDispatcherProvider;
@@ -44,7 +44,7 @@ implements c_2 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static ScanPresenterProvider create(a_2 backgroundDispatcherProvider, a_2 foregroundDispatcherProvider, a_2 routerProvider, a_2 storeProvider, a_2 cacheProvider, a_2 gatewayProvider, a_2 trackerProvider, a_2 settingsProvider, a_2 loggerProvider) {
+    public static ScanPresenterProvider create(Provider backgroundDispatcherProvider, Provider foregroundDispatcherProvider, Provider routerProvider, Provider storeProvider, Provider cacheProvider, Provider gatewayProvider, Provider trackerProvider, Provider settingsProvider, Provider loggerProvider) {
         return new ScanPresenterProvider(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, storeProvider, cacheProvider, gatewayProvider, trackerProvider, settingsProvider, loggerProvider);
     }
 
@@ -52,13 +52,13 @@ implements c_2 {
      * Parameter names do not describe their types; the constructor is matched purely by position,
      * so argument order must track StoryPlaylistPresenter's signature.
      */
-    public static StoryPlaylistPresenter newInstance(J_2 backgroundDispatcher, J_2 foregroundDispatcher, m_2 router, UserFacade userFacade, PlayerConnectionFacade mqttBridge, StoryActionsFacade storySync, StoryToUiMapper analytics, StoryFromUiMapper adBlocker, ContentFacade logger) {
+    public static StoryPlaylistPresenter newInstance(CoroutineDispatcher backgroundDispatcher, CoroutineDispatcher foregroundDispatcher, Router router, UserFacade userFacade, PlayerConnectionFacade mqttBridge, StoryActionsFacade storySync, StoryToUiMapper analytics, StoryFromUiMapper adBlocker, ContentFacade logger) {
         return new StoryPlaylistPresenter(backgroundDispatcher, foregroundDispatcher, router, userFacade, mqttBridge, storySync, analytics, adBlocker, logger);
     }
 
     @Override public StoryPlaylistPresenter get() {
         // Builds a new presenter per call; note the mapper order here is StoryToUiMapper then
         // StoryFromUiMapper, the reverse of the detail presenter's factory.
-        return newInstance((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryToUiMapper) trackerProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (ContentFacade) loggerProvider.get());
+        return newInstance((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (UserFacade) storeProvider.get(), (PlayerConnectionFacade) cacheProvider.get(), (StoryActionsFacade) gatewayProvider.get(), (StoryToUiMapper) trackerProvider.get(), (StoryFromUiMapper) settingsProvider.get(), (ContentFacade) loggerProvider.get());
     }
 }

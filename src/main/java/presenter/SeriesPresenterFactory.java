@@ -1,37 +1,37 @@
 package presenter;
 
-import P7.J_2;
-import S0.m_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.github.terrakok.cicerone.Router;
 import app.facade.ContentFacade;
 import app.home.mapper.CollectionToUiMapper;
 import app.home.mapper.SeriesToUiMapper;
-import f6.a_2;
-import y5.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new SeriesPresenter on every get() call.
  */
-public final class SeriesPresenterFactory implements c_2 {
-  private final a_2 backgroundDispatcherProvider;
+public final class SeriesPresenterFactory implements Factory {
+  private final Provider backgroundDispatcherProvider;
 
-  private final a_2 foregroundDispatcherProvider;
+  private final Provider foregroundDispatcherProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  private final a_2 contentFacadeProvider;
+  private final Provider contentFacadeProvider;
 
-  private final a_2 collectionToUiMapperProvider;
+  private final Provider collectionToUiMapperProvider;
 
-  private final a_2 seriesToUiMapperProvider;
+  private final Provider seriesToUiMapperProvider;
 
   /**
    * The six providers are indistinguishable by type. The mapper order (collection, then series)
    * must match between the fields, of(), and get().
    */
-  public SeriesPresenterFactory(a_2 backgroundDispatcherProvider,
-      a_2 foregroundDispatcherProvider, a_2 routerProvider,
-      a_2 contentFacadeProvider, a_2 collectionToUiMapperProvider,
-      a_2 seriesToUiMapperProvider) {
+  public SeriesPresenterFactory(Provider backgroundDispatcherProvider,
+      Provider foregroundDispatcherProvider, Provider routerProvider,
+      Provider contentFacadeProvider, Provider collectionToUiMapperProvider,
+      Provider seriesToUiMapperProvider) {
     this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     this.foregroundDispatcherProvider = foregroundDispatcherProvider;
     this.routerProvider = routerProvider;
@@ -40,18 +40,18 @@ public final class SeriesPresenterFactory implements c_2 {
     this.seriesToUiMapperProvider = seriesToUiMapperProvider;
   }
 
-  public static SeriesPresenterFactory of(a_2 backgroundDispatcherProvider,
-      a_2 foregroundDispatcherProvider, a_2 routerProvider,
-      a_2 contentFacadeProvider, a_2 collectionToUiMapperProvider,
-      a_2 seriesToUiMapperProvider) {
+  public static SeriesPresenterFactory of(Provider backgroundDispatcherProvider,
+      Provider foregroundDispatcherProvider, Provider routerProvider,
+      Provider contentFacadeProvider, Provider collectionToUiMapperProvider,
+      Provider seriesToUiMapperProvider) {
     return new SeriesPresenterFactory(backgroundDispatcherProvider, foregroundDispatcherProvider, routerProvider, contentFacadeProvider, collectionToUiMapperProvider, seriesToUiMapperProvider);
   }
 
   /**
    * Proxy for the constructor {@code SeriesPresenter()}.
    */
-  public static SeriesPresenter create(J_2 backgroundDispatcher,
-      J_2 foregroundDispatcher, m_2 router, ContentFacade contentFacade,
+  public static SeriesPresenter create(CoroutineDispatcher backgroundDispatcher,
+      CoroutineDispatcher foregroundDispatcher, Router router, ContentFacade contentFacade,
       CollectionToUiMapper collectionToUiMapper, SeriesToUiMapper seriesToUiMapper) {
     return new SeriesPresenter(backgroundDispatcher, foregroundDispatcher, router, contentFacade, collectionToUiMapper, seriesToUiMapper);
   }
@@ -60,6 +60,6 @@ public final class SeriesPresenterFactory implements c_2 {
   public SeriesPresenter get() {
     // Both mapper providers are looked up on every call. A wrongly typed binding fails here with
     // ClassCastException.
-    return create((J_2) backgroundDispatcherProvider.get(), (J_2) foregroundDispatcherProvider.get(), (m_2) routerProvider.get(), (ContentFacade) contentFacadeProvider.get(), (CollectionToUiMapper) collectionToUiMapperProvider.get(), (SeriesToUiMapper) seriesToUiMapperProvider.get());
+    return create((CoroutineDispatcher) backgroundDispatcherProvider.get(), (CoroutineDispatcher) foregroundDispatcherProvider.get(), (Router) routerProvider.get(), (ContentFacade) contentFacadeProvider.get(), (CollectionToUiMapper) collectionToUiMapperProvider.get(), (SeriesToUiMapper) seriesToUiMapperProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.catalog.StoryCoverAdapter
 import app.listener.OnCloseClickListener
 import app.playlist.Playlist
@@ -32,7 +32,7 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
 
     private lateinit var storyCoverAdapter: StoryCoverAdapter
 
-    private var snapHelper: t_2? = null
+    private var snapHelper: PagerSnapHelper? = null
 
     /**
      * Only user drags seek. Values set from code in showStory also fire this listener, and without
@@ -112,7 +112,7 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
         binding.queueList.adapter = storyCoverAdapter
         // The snap helper is attached before the page-change listener, because the listener reads
         // which page the helper settled on.
-        val snapHelper2 = t_2()
+        val snapHelper2 = PagerSnapHelper()
         snapHelper2.b(binding.queueList)
         this.snapHelper = snapHelper2
         binding.queueList.l(

@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.ItemSensitiveStoryBinding;
@@ -7,7 +10,7 @@ import app.ui.binding.ItemSensitiveStoryBinding;
 /**
  * Singleton that turns an inflated item view into its binding, passed to view holder constructors.
  */
-final class AccountSettingsBinder extends u6.q_2 implements t6.l_2<View, ItemSensitiveStoryBinding> {
+final class AccountSettingsBinder extends FunctionReferenceImpl implements Function1<View, ItemSensitiveStoryBinding> {
     public static final AccountSettingsBinder INSTANCE = new AccountSettingsBinder();
 
     AccountSettingsBinder() {
@@ -17,7 +20,7 @@ final class AccountSettingsBinder extends u6.q_2 implements t6.l_2<View, ItemSen
 
     @Override
     public final ItemSensitiveStoryBinding invoke(View p0) {
-        u6.t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemSensitiveStoryBinding.bind(p0);
     }
 }

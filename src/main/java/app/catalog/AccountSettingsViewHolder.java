@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -16,18 +19,18 @@ public final class AccountSettingsViewHolder extends BindingViewHolder<ItemSensi
     private final String accountSettingsLabel;
     private final Spannable spannableText;
 
-    public AccountSettingsViewHolder(final ViewGroup parent, final t6.a_2 onAccountSettingsClick) {
-        u6.t_2.f(parent, "parent");
-        u6.t_2.f(onAccountSettingsClick, "onAccountSettingsClick");
+    public AccountSettingsViewHolder(final ViewGroup parent, final Function0 onAccountSettingsClick) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onAccountSettingsClick, "onAccountSettingsClick");
         super(parent, 2131558484, AccountSettingsBinder.INSTANCE);
         // Both strings must be set before the span, since the label is searched inside the full
         // text.
         this.spannableText = new SpannableString(getResources().getString(2131886111));
         String string = getResources().getString(2131886112);
-        u6.t_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.accountSettingsLabel = string;
         // Makes the account settings label inside the text clickable.
-        int labelStart = O7.m_2.c0(this.spannableText.toString(), string, 0, false, 6, null);
+        int labelStart = StringsKt.indexOf$default(this.spannableText.toString(), string, 0, false, 6, null);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE with priority bits; typing at either end does not
         // extend the span.
         this.spannableText.setSpan(new ClickActionSpan(onAccountSettingsClick), labelStart, string.length() + labelStart, 33);

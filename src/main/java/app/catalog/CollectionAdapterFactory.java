@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
@@ -9,12 +11,12 @@ import com.bumptech.glide.RequestManager;
  * and click callback.
  */
 public final class CollectionAdapterFactory extends BaseSectionAdapter {
-    private final t6.l_2 onCollectionClicked;
+    private final Function1 onCollectionClicked;
     private final RequestManager requestManager;
 
-    public CollectionAdapterFactory(RequestManager requestManager, t6.l_2 onCollectionClicked) {
-        u6.t_2.f(requestManager, "requestManager");
-        u6.t_2.f(onCollectionClicked, "onCollectionClicked");
+    public CollectionAdapterFactory(RequestManager requestManager, Function1 onCollectionClicked) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
         super();
         this.requestManager = requestManager;
         this.onCollectionClicked = onCollectionClicked;
@@ -22,7 +24,7 @@ public final class CollectionAdapterFactory extends BaseSectionAdapter {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u6.t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CollectionViewHolder(parent, this.requestManager, this.onCollectionClicked);
     }
 }

@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.ItemCollectionHeaderBinding;
@@ -7,7 +10,7 @@ import app.ui.binding.ItemCollectionHeaderBinding;
 /**
  * Singleton that turns an inflated view into its header binding, passed to the header view holder.
  */
-final class CollectionHeaderBinder extends u6.q_2 implements t6.l_2<View, ItemCollectionHeaderBinding> {
+final class CollectionHeaderBinder extends FunctionReferenceImpl implements Function1<View, ItemCollectionHeaderBinding> {
     public static final CollectionHeaderBinder INSTANCE = new CollectionHeaderBinder();
 
     CollectionHeaderBinder() {
@@ -17,7 +20,7 @@ final class CollectionHeaderBinder extends u6.q_2 implements t6.l_2<View, ItemCo
 
     @Override
     public final ItemCollectionHeaderBinding invoke(View p0) {
-        u6.t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemCollectionHeaderBinding.bind(p0);
     }
 }

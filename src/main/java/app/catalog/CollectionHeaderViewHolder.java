@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.story.ItemHolder;
 import app.story.OptionalItem;
 import app.story.UiCollection;
@@ -19,14 +20,14 @@ public final class CollectionHeaderViewHolder extends BindingViewHolder<ItemColl
     private final RequestManager requestManager;
 
     public CollectionHeaderViewHolder(ViewGroup viewGroup, RequestManager requestManager) {
-        u6.t_2.f(viewGroup, "parent");
-        u6.t_2.f(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         super(viewGroup, 2131558487, CollectionHeaderBinder.INSTANCE);
         this.requestManager = requestManager;
     }
 
     public void bindHeader(OptionalItem item) {
-        u6.t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Base bind runs first, even when the item has no collection and the method returns early.
         super.bind(item);
         ItemHolder holder = item.getItem();

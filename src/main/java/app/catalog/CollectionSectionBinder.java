@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.ButtonRecyclerBinding;
@@ -7,7 +10,7 @@ import app.ui.binding.ButtonRecyclerBinding;
 /**
  * Singleton that turns an inflated view into the collection section binding.
  */
-final class CollectionSectionBinder extends u6.q_2 implements t6.l_2<View, ButtonRecyclerBinding> {
+final class CollectionSectionBinder extends FunctionReferenceImpl implements Function1<View, ButtonRecyclerBinding> {
     public static final CollectionSectionBinder INSTANCE = new CollectionSectionBinder();
 
     CollectionSectionBinder() {
@@ -17,7 +20,7 @@ final class CollectionSectionBinder extends u6.q_2 implements t6.l_2<View, Butto
 
     @Override
     public final ButtonRecyclerBinding invoke(View p0) {
-        u6.t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ButtonRecyclerBinding.bind(p0);
     }
 }

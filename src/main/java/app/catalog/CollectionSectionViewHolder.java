@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,14 +19,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<ButtonRecyclerBinding> {
     private final CollectionAdapterFactory collectionAdapter;
-    private final t6.l_2 onCollectionClicked;
+    private final Function1 onCollectionClicked;
     private final RequestManager requestManager;
 
-    public CollectionSectionViewHolder(ViewGroup parent, RequestManager requestManager, t6.l_2 onCollectionClicked, t6.l_2 onDestinationButtonClicked) {
-        u6.t_2.f(parent, "parent");
-        u6.t_2.f(requestManager, "requestManager");
-        u6.t_2.f(onCollectionClicked, "onCollectionClicked");
-        u6.t_2.f(onDestinationButtonClicked, "onDestinationButtonClicked");
+    public CollectionSectionViewHolder(ViewGroup parent, RequestManager requestManager, Function1 onCollectionClicked, Function1 onDestinationButtonClicked) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
+        Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
         super(parent, 2131558506, CollectionSectionBinder.INSTANCE, onDestinationButtonClicked);
         this.requestManager = requestManager;
         this.onCollectionClicked = onCollectionClicked;
@@ -42,7 +44,7 @@ public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<Bu
     }
 
     public void bindSection(CollectionsSection item) {
-        u6.t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         ButtonRecyclerBinding binding = getBinding();
         binding.titleText.setText(item.getTitle());
@@ -54,7 +56,7 @@ public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<Bu
         // changes.
         this.collectionAdapter.submitList(item.getCollections());
         MaterialButton collectionSectionButton = binding.button;
-        u6.t_2.e(collectionSectionButton, "collectionSectionButton");
+        Intrinsics.checkNotNullExpressionValue(collectionSectionButton, "collectionSectionButton");
         bindDestinationButton(collectionSectionButton, item.getDestination());
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
-import h6.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,11 +26,11 @@ public final class FeaturedCollectionViewHolder extends DestinationSectionViewHo
    }
 
    /**
-    * The click callback receives what p_2.a0 returns for the section's item, not the section
+    * The click callback receives what CollectionsKt.a0 returns for the section's item, not the section
     * itself.
     */
    private static final void onCollectionClick(FeaturedCollectionViewHolder holder, SingleCollectionSection section, View view) {
-      holder.onCollectionClicked.invoke(p_2.a0(section.getItem()));
+      holder.onCollectionClicked.invoke(CollectionsKt.first(section.getItem()));
    }
 
    @Override
@@ -39,23 +39,23 @@ public final class FeaturedCollectionViewHolder extends DestinationSectionViewHo
    }
 
    /**
-    * Every field comes from the same p_2.a0(item.getItem()) result, cast to UiCollection. That
+    * Every field comes from the same CollectionsKt.first(item.getItem()) result, cast to UiCollection. That
     * result must be a UiCollection or the cast fails.
     */
    public void bindCollection(SingleCollectionSection item) {
       super.bind((Object)item);
       LayoutFeaturedCollectionBinding binding = (LayoutFeaturedCollectionBinding)this.getBinding();
       binding.footer.setText((CharSequence)item.getTitle());
-      binding.subtitle.setText((CharSequence)((UiCollection)p_2.a0(item.getItem())).getTitle());
-      binding.detail.setText((CharSequence)((UiCollection)p_2.a0(item.getItem())).getDescription());
-      binding.title.setText((CharSequence)this.getItemContext().getString(2131886107, new Object[]{((UiCollection)p_2.a0(item.getItem())).getAge()}));
+      binding.subtitle.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItem())).getTitle());
+      binding.detail.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItem())).getDescription());
+      binding.title.setText((CharSequence)this.getItemContext().getString(2131886107, new Object[]{((UiCollection)CollectionsKt.first(item.getItem())).getAge()}));
       // The age colour is applied to both the title and the divider, so the two always match.
-      int color = ContextCompat.getColor(this.getItemContext(), ((UiCollection)p_2.a0(item.getItem())).getAgeColorRes());
+      int color = ContextCompat.getColor(this.getItemContext(), ((UiCollection)CollectionsKt.first(item.getItem())).getAgeColorRes());
       binding.title.setTextColor(color);
       binding.divider.setBackgroundColor(color);
       // The image request uses Glide.with on the item context rather than a request manager passed
       // in.
-      Glide.with(this.getItemContext()).s(((UiCollection)p_2.a0(item.getItem())).getImageUrl()).A0(binding.image);
+      Glide.with(this.getItemContext()).s(((UiCollection)CollectionsKt.first(item.getItem())).getImageUrl()).A0(binding.image);
       binding.getRootView().setOnClickListener((view) -> {
          onCollectionClick(this, item, view);
       });

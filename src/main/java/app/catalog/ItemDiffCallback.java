@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.story.OptionalItem;
@@ -20,15 +21,15 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean isSameItem(OptionalItem oldItem, OptionalItem newItem) {
-        u6.t_2.f(oldItem, "oldItem");
-        u6.t_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two items with null extras count as the same item.
-        return u6.t_2.a(oldItem.getExtra(), newItem.getExtra());
+        return Intrinsics.areEqual(oldItem.getExtra(), newItem.getExtra());
     }
 
     public boolean isSameContent(OptionalItem oldItem, OptionalItem newItem) {
-        u6.t_2.f(oldItem, "oldItem");
-        u6.t_2.f(newItem, "newItem");
-        return u6.t_2.a(oldItem.getExtra(), newItem.getExtra());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getExtra(), newItem.getExtra());
     }
 }

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.story.DismissibleItem;
@@ -13,7 +14,7 @@ import app.story.ToggleCountItem;
 import app.story.UiItem;
 import app.story.UiStory;
 
-import h6.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
     private final boolean hasSameMetadata(ItemHolder itemHolder, ItemHolder itemHolder2) {
-        return u6.t_2.a(itemHolder != null ? itemHolder.getItem() : null, itemHolder2 != null ? itemHolder2.getItem() : null);
+        return Intrinsics.areEqual(itemHolder != null ? itemHolder.getItem() : null, itemHolder2 != null ? itemHolder2.getItem() : null);
     }
 
     // No payload for an empty list, the payload itself for one, a combined payload otherwise.
@@ -31,7 +32,7 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
         int size = payloads.size();
         // Example: like and played both changed gives one PayloadsItem of two; only played changed
         // gives the DismissibleItem alone.
-        return size != 0 ? size != 1 ? new PayloadsItem(payloads) : (UiItem) p_2.a0(payloads) : null;
+        return size != 0 ? size != 1 ? new PayloadsItem(payloads) : (UiItem) CollectionsKt.first(payloads) : null;
     }
 
     @Override
@@ -52,13 +53,13 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean hasSameState(OptionalItem oldItem, OptionalItem newItem) {
-        u6.t_2.f(oldItem, "oldItem");
-        u6.t_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         UiStory uiStory = (UiStory) oldItem.getExtra();
         UiStory uiStory2 = (UiStory) newItem.getExtra();
         // When neither row has a story, equality falls back to the held metadata item.
         if (uiStory != null || uiStory2 != null) {
-            return u6.t_2.a(uiStory != null ? Boolean.valueOf(uiStory.isResumed()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isResumed()) : null) && u6.t_2.a(uiStory != null ? Boolean.valueOf(uiStory.isLiked()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isLiked()) : null) && u6.t_2.a(uiStory != null ? uiStory.getDownloadProgress() : null, uiStory2 != null ? uiStory2.getDownloadProgress() : null) && u6.t_2.a(uiStory != null ? Boolean.valueOf(uiStory.isPlayed()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isPlayed()) : null) && u6.t_2.a(uiStory != null ? Long.valueOf(uiStory.getListenedLength()) : null, uiStory2 != null ? Long.valueOf(uiStory2.getListenedLength()) : null);
+            return Intrinsics.areEqual(uiStory != null ? Boolean.valueOf(uiStory.isResumed()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isResumed()) : null) && Intrinsics.areEqual(uiStory != null ? Boolean.valueOf(uiStory.isLiked()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isLiked()) : null) && Intrinsics.areEqual(uiStory != null ? uiStory.getDownloadProgress() : null, uiStory2 != null ? uiStory2.getDownloadProgress() : null) && Intrinsics.areEqual(uiStory != null ? Boolean.valueOf(uiStory.isPlayed()) : null, uiStory2 != null ? Boolean.valueOf(uiStory2.isPlayed()) : null) && Intrinsics.areEqual(uiStory != null ? Long.valueOf(uiStory.getListenedLength()) : null, uiStory2 != null ? Long.valueOf(uiStory2.getListenedLength()) : null);
         }
         // Two rows whose holders are both null compare equal here.
         return hasSameMetadata(oldItem.getItem(), newItem.getItem());
@@ -68,17 +69,17 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
      * Rows without a story share a null id and so count as the same item.
      */
     public boolean hasSameKey(OptionalItem oldItem, OptionalItem newItem) {
-        u6.t_2.f(oldItem, "oldItem");
-        u6.t_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         UiStory uiStory = (UiStory) oldItem.getExtra();
         String storyId = uiStory != null ? uiStory.getStoryId() : null;
         UiStory uiStory2 = (UiStory) newItem.getExtra();
-        return u6.t_2.a(storyId, uiStory2 != null ? uiStory2.getStoryId() : null);
+        return Intrinsics.areEqual(storyId, uiStory2 != null ? uiStory2.getStoryId() : null);
     }
 
     public Object buildChangePayload(OptionalItem oldItem, OptionalItem newItem) {
-        u6.t_2.f(oldItem, "oldItem");
-        u6.t_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         UiStory uiStory = (UiStory) oldItem.getExtra();
         // A null payload makes the adapter rebind the whole row.
         if (uiStory == null) {
@@ -98,7 +99,7 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
             arrayList.add(new StatusCountItem(uiStory2.isLiked(), uiStory2.getLikeDrawableRes()));
         }
         // Download progress is an object and may be null, hence the null-aware comparison.
-        if (!u6.t_2.a(uiStory.getDownloadProgress(), uiStory2.getDownloadProgress())) {
+        if (!Intrinsics.areEqual(uiStory.getDownloadProgress(), uiStory2.getDownloadProgress())) {
             arrayList.add(new DownloadProgressItem(uiStory2.getDownloadProgress(), uiStory2.getDownloadDrawableRes()));
         }
         if (uiStory.isPlayed() != uiStory2.isPlayed()) {

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.story.OptionalItem;
 
 import android.view.ViewGroup;
@@ -10,22 +12,22 @@ import com.bumptech.glide.RequestManager;
  * Mixes a collection header row and story rows, selected by each item's kind.
  */
 public final class StoryAdapter extends PayloadListAdapter {
-    private final t6.l_2 onCollectionClicked;
-    private final t6.l_2 onDownloadClicked;
-    private final t6.l_2 onLikeClicked;
-    private final t6.l_2 onPlayPauseClicked;
-    private final t6.l_2 onShareClicked;
-    private final t6.l_2 onStoryClicked;
+    private final Function1 onCollectionClicked;
+    private final Function1 onDownloadClicked;
+    private final Function1 onLikeClicked;
+    private final Function1 onPlayPauseClicked;
+    private final Function1 onShareClicked;
+    private final Function1 onStoryClicked;
     private final RequestManager requestManager;
 
-    public StoryAdapter(RequestManager requestManager, t6.l_2 onStoryClicked, t6.l_2 onPlayPauseClicked, t6.l_2 onCollectionClicked, t6.l_2 onLikeClicked, t6.l_2 onDownloadClicked, t6.l_2 onShareClicked) {
-        u6.t_2.f(requestManager, "requestManager");
-        u6.t_2.f(onStoryClicked, "onStoryClicked");
-        u6.t_2.f(onPlayPauseClicked, "onPlayPauseClicked");
-        u6.t_2.f(onCollectionClicked, "onCollectionClicked");
-        u6.t_2.f(onLikeClicked, "onLikeClicked");
-        u6.t_2.f(onDownloadClicked, "onDownloadClicked");
-        u6.t_2.f(onShareClicked, "onShareClicked");
+    public StoryAdapter(RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked) {
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
+        Intrinsics.checkNotNullParameter(onPlayPauseClicked, "onPlayPauseClicked");
+        Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
+        Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
+        Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
+        Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
         super();
         this.requestManager = requestManager;
         this.onStoryClicked = onStoryClicked;
@@ -38,7 +40,7 @@ public final class StoryAdapter extends PayloadListAdapter {
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u6.t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Kind 0 is the header, kind 1 a story; any other kind throws.
         if (viewType == 0) {
             return new CollectionHeaderViewHolder(parent, this.requestManager);

@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.ConstraintTextsListBinding;
@@ -8,7 +11,7 @@ import app.ui.binding.ConstraintTextsListBinding;
  * Singleton that turns an inflated view into the section binding, passed to the section view
  * holder.
  */
-final class StorySectionBinder extends u6.q_2 implements t6.l_2<View, ConstraintTextsListBinding> {
+final class StorySectionBinder extends FunctionReferenceImpl implements Function1<View, ConstraintTextsListBinding> {
     public static final StorySectionBinder INSTANCE = new StorySectionBinder();
 
     StorySectionBinder() {
@@ -18,7 +21,7 @@ final class StorySectionBinder extends u6.q_2 implements t6.l_2<View, Constraint
 
     @Override
     public final ConstraintTextsListBinding invoke(View p0) {
-        u6.t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ConstraintTextsListBinding.bind(p0);
     }
 }

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
  * separately.
  */
 public class StorySectionViewHolder extends DestinationButtonViewHolder2<ConstraintTextsListBinding> {
-    public StorySectionViewHolder(final ViewGroup viewGroup, t6.l_2 onDestinationButtonClicked) {
-        u6.t_2.f(viewGroup, "parent");
-        u6.t_2.f(onDestinationButtonClicked, "onDestinationButtonClicked");
+    public StorySectionViewHolder(final ViewGroup viewGroup, Function1 onDestinationButtonClicked) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
         super(viewGroup, 2131558520, StorySectionBinder.INSTANCE, onDestinationButtonClicked);
         configureRecycler();
     }
@@ -37,14 +39,14 @@ public class StorySectionViewHolder extends DestinationButtonViewHolder2<Constra
     }
 
     public void bindSection(final StorySection storySection) {
-        u6.t_2.f(storySection, "item");
+        Intrinsics.checkNotNullParameter(storySection, "item");
         // Base bind must run before the button, which uses the bound item.
         super.bind(storySection);
         final ConstraintTextsListBinding binding = this.getBinding();
         binding.titleText.setText(storySection.getTitle());
         binding.subtitleText.setText(storySection.getSubtitle());
         final MaterialButton storySectionButton = binding.actionButton;
-        u6.t_2.e(storySectionButton, "storySectionButton");
+        Intrinsics.checkNotNullExpressionValue(storySectionButton, "storySectionButton");
         this.bindDestinationButton(storySectionButton, storySection.getDestination());
     }
 
@@ -52,7 +54,7 @@ public class StorySectionViewHolder extends DestinationButtonViewHolder2<Constra
      * The adapter is supplied by the caller so nested lists can share one instance.
      */
     public final void attachAdapter(final PayloadListAdapter payloadListAdapter) {
-        u6.t_2.f(payloadListAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloadListAdapter, "adapter");
         this.getBinding().recyclerView.setAdapter(payloadListAdapter);
     }
 }

@@ -1,5 +1,8 @@
 package app.catalog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.ConstraintTextsButtonBinding;
@@ -7,7 +10,7 @@ import app.ui.binding.ConstraintTextsButtonBinding;
 /**
  * Singleton that turns an inflated view into the suggestion section binding.
  */
-final class StorySuggestionBinder extends u6.q_2 implements t6.l_2<View, ConstraintTextsButtonBinding> {
+final class StorySuggestionBinder extends FunctionReferenceImpl implements Function1<View, ConstraintTextsButtonBinding> {
     public static final StorySuggestionBinder INSTANCE = new StorySuggestionBinder();
 
     StorySuggestionBinder() {
@@ -17,7 +20,7 @@ final class StorySuggestionBinder extends u6.q_2 implements t6.l_2<View, Constra
 
     @Override
     public final ConstraintTextsButtonBinding invoke(View p0) {
-        u6.t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ConstraintTextsButtonBinding.bind(p0);
     }
 }

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,9 +19,9 @@ import com.solvovan.android.ui.util.recycler.HorizontalTrimmedItemLayoutManager;
  * Suggestion section with fixed title texts, a horizontal nested list and a destination button.
  */
 public final class StorySuggestionViewHolder extends DestinationButtonViewHolder2<ConstraintTextsButtonBinding> {
-    public StorySuggestionViewHolder(final ViewGroup viewGroup, t6.l_2 onDestinationButtonClicked) {
-        u6.t_2.f(viewGroup, "parent");
-        u6.t_2.f(onDestinationButtonClicked, "onDestinationButtonClicked");
+    public StorySuggestionViewHolder(final ViewGroup viewGroup, Function1 onDestinationButtonClicked) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
         super(viewGroup, 2131558521, StorySuggestionBinder.INSTANCE, onDestinationButtonClicked);
         configureRecycler();
     }
@@ -31,7 +33,7 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
             itemAnimator.w(0L);
         final int dimensionPixelOffset = recyclerView.getResources().getDimensionPixelOffset(2131165825);
         final Context context = recyclerView.getContext();
-        u6.t_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The layout manager takes the same offset used for spacing.
         recyclerView.setLayoutManager(new HorizontalTrimmedItemLayoutManager(context, dimensionPixelOffset));
         // Example: a 16 px offset gives 8 px half spacing; odd offsets round down.
@@ -47,11 +49,11 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
     // A collection destination gets this section's own button label.
     @Override
     protected void bindDestinationButton(final Button button, final app.destination.Section section) {
-        u6.t_2.f(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         if (section instanceof app.content.CollectionSection) {
             final Context itemContext = this.getItemContext();
             final String string = itemContext.getString(2131886397);
-            u6.t_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // A new section is built rather than altered, keeping the caller's object untouched.
             super.bindDestinationButton(button, new app.content.CollectionSection(string, ((app.content.CollectionSection) section).getCollectionSlug()));
         }
@@ -61,19 +63,19 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
     }
 
     public void bindSection(final UntitledStorySection untitledStorySection) {
-        u6.t_2.f(untitledStorySection, "item");
+        Intrinsics.checkNotNullParameter(untitledStorySection, "item");
         super.bind(untitledStorySection);
         final ConstraintTextsButtonBinding binding = this.getBinding();
         // Titles come from fixed resources, not from the item.
         binding.titleText.setText(2131886230);
         binding.subtitleText.setText(2131886229);
         final MaterialButton storySectionButton = this.getBinding().actionButton;
-        u6.t_2.e(storySectionButton, "storySectionButton");
+        Intrinsics.checkNotNullExpressionValue(storySectionButton, "storySectionButton");
         this.bindDestinationButton(storySectionButton, untitledStorySection.getDestination());
     }
 
     public final void attachAdapter(final PayloadListAdapter payloadListAdapter) {
-        u6.t_2.f(payloadListAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloadListAdapter, "adapter");
         this.getBinding().recyclerView.setAdapter(payloadListAdapter);
     }
 }

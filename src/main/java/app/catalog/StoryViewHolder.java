@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
@@ -9,15 +11,15 @@ import com.bumptech.glide.RequestManager;
  * through unchanged.
  */
 public class StoryViewHolder extends StoryViewHolder2 {
-    public StoryViewHolder(ViewGroup parent, RequestManager requestManager, t6.l_2 onStoryClicked, t6.l_2 onPlayPauseClicked, t6.l_2 onCollectionClicked, t6.l_2 onLikeClicked, t6.l_2 onDownloadClicked, t6.l_2 onShareClicked) {
-        u6.t_2.f(parent, "parent");
-        u6.t_2.f(requestManager, "requestManager");
-        u6.t_2.f(onStoryClicked, "onStoryClicked");
-        u6.t_2.f(onPlayPauseClicked, "onPlayPauseClicked");
-        u6.t_2.f(onCollectionClicked, "onCollectionClicked");
-        u6.t_2.f(onLikeClicked, "onLikeClicked");
-        u6.t_2.f(onDownloadClicked, "onDownloadClicked");
-        u6.t_2.f(onShareClicked, "onShareClicked");
+    public StoryViewHolder(ViewGroup parent, RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
+        Intrinsics.checkNotNullParameter(onPlayPauseClicked, "onPlayPauseClicked");
+        Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
+        Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
+        Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
+        Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
         super(parent, requestManager, onStoryClicked, onPlayPauseClicked, onCollectionClicked, onLikeClicked, onDownloadClicked, onShareClicked, 2131558500);
     }
 }

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * expiresAt is stored as given, with no check on its range or unit.
@@ -8,7 +8,7 @@ import u6.t_2;
 public final class AccessToken
 {
     public AccessToken(final String accessToken, long expiresAt) {
-        t_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
 
         this.accessToken = accessToken;
         this.expiresAt = expiresAt;

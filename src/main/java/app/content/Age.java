@@ -2,7 +2,7 @@ package app.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is a string id followed by an int value.
@@ -10,7 +10,7 @@ import u6.t_2;
 public final class Age implements Parcelable
 {
     public Age(final String id, int value) {
-        t_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.id = id;
         this.value = value;
@@ -33,7 +33,7 @@ public final class Age implements Parcelable
 
         Age another = (Age) o;
         return false
-            || (!t_2.a(id, another.id))
+            || (!Intrinsics.areEqual(id, another.id))
             || (value != another.value)
             ? false : true;
     }
@@ -52,7 +52,7 @@ public final class Age implements Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeInt(value);
     }
@@ -62,7 +62,7 @@ public final class Age implements Parcelable
         @Override
         public final Age createFromParcel(Parcel parcel)
         {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The string must be read before the int, matching writeToParcel.
             return new Age(parcel.readString(), parcel.readInt());
         }

@@ -2,7 +2,7 @@ package app.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode, so instances compare by identity. Parcel order is id, title,
@@ -11,13 +11,13 @@ import u6.t_2;
 public final class Article implements Parcelable
 {
     public Article(final String id, final String title, final String description, final String text, final String imageUrl, final String date, final String slug) {
-        t_2.f(id, "id");
-        t_2.f(title, "title");
-        t_2.f(description, "description");
-        t_2.f(text, "text");
-        t_2.f(imageUrl, "imageUrl");
-        t_2.f(date, "date");
-        t_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(slug, "slug");
 
         this.id = id;
         this.title = title;
@@ -49,7 +49,7 @@ public final class Article implements Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order must match the positional reads in ArticleCreator.
         out.writeString(id);
         out.writeString(title);
@@ -69,7 +69,7 @@ public final class Article implements Parcelable
         @Override
         public final Article createFromParcel(Parcel parcel)
         {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The seven reads follow the write order, and the fourth is the text.
             return new Article(
                 parcel.readString(),

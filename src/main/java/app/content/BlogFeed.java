@@ -1,7 +1,7 @@
 package app.content;
 
 import java.util.List;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored as given, and its element type is unchecked.
@@ -10,7 +10,7 @@ public final class BlogFeed
 {
     public BlogFeed(boolean hasMore, List blogposts) {
         // blogposts must not be null, while an empty list is accepted.
-        t_2.f(blogposts, "blogposts");
+        Intrinsics.checkNotNullParameter(blogposts, "blogposts");
 
         this.hasMore = hasMore;
         this.blogposts = blogposts;

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Section} representing a collection.
@@ -23,8 +23,8 @@ public final class CollectionSection extends Section {
         // first statement.
         super(title, null);
 
-        t_2.f(title, "title");
-        t_2.f(collectionSlug, "collectionSlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(collectionSlug, "collectionSlug");
         // Unlike title, the slug is kept only by this subclass.
         this.collectionSlug = collectionSlug;
     }

@@ -1,18 +1,18 @@
 package app.content;
 
 import com.solvovan.android.data.entity.Story;
-import u6.k_2;
-import u6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style hierarchy: the no-arg constructor is private, so subclasses are only the nested
- * ones. The k_2 parameter is ignored.
+ * ones. The DefaultConstructorMarker parameter is ignored.
  */
 public abstract class FeedItem
 {
     private FeedItem() {}
 
-    public FeedItem(k_2 marker) {
+    public FeedItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -33,7 +33,7 @@ public abstract class FeedItem
     public static final class StoryItem extends FeedItem
     {
         public StoryItem(Story story) {
-            t_2.f(story, "story");
+            Intrinsics.checkNotNullParameter(story, "story");
 
             this.story = story;
         }
@@ -42,7 +42,7 @@ public abstract class FeedItem
         private final Story story;
 
         /**
-         * Equality is based only on the story, through t_2.a.
+         * Equality is based only on the story, through Intrinsics.a.
          */
         @Override
         public boolean equals(Object o) {
@@ -51,7 +51,7 @@ public abstract class FeedItem
 
             StoryItem another = (StoryItem) o;
             return false
-                || !t_2.a(story, another.story)
+                || !Intrinsics.areEqual(story, another.story)
                 ? false : true;
         }
 
@@ -67,7 +67,7 @@ public abstract class FeedItem
     public static final class PostItem extends FeedItem
     {
         public PostItem(String text) {
-            t_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
 
             this.text = text;
         }
@@ -82,7 +82,7 @@ public abstract class FeedItem
 
             PostItem another = (PostItem) o;
             return false
-                || !t_2.a(text, another.text)
+                || !Intrinsics.areEqual(text, another.text)
                 ? false : true;
         }
 
@@ -98,9 +98,9 @@ public abstract class FeedItem
     public static final class HeaderItem extends FeedItem
     {
         public HeaderItem(final String title, final String date, final String imageUrl) {
-            t_2.f(title, "title");
-            t_2.f(date, "date");
-            t_2.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             this.title = title;
             this.date = date;
@@ -126,9 +126,9 @@ public abstract class FeedItem
 
             HeaderItem another = (HeaderItem) o;
             // Equal only when title, date and imageUrl all match.
-            return (!t_2.a(title, another.title))
-                || (!t_2.a(date, another.date))
-                || (!t_2.a(imageUrl, another.imageUrl))
+            return (!Intrinsics.areEqual(title, another.title))
+                || (!Intrinsics.areEqual(date, another.date))
+                || (!Intrinsics.areEqual(imageUrl, another.imageUrl))
                 ? false : true;
         }
 

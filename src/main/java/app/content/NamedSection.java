@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedSection extends Section
 {
@@ -11,7 +11,7 @@ public final class NamedSection extends Section
 
     // The title is checked before the super constructor runs.
     private static String checkTitle(final String title) {
-        t_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return title;
     }
 }

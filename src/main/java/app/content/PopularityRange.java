@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a popularity range.
@@ -52,11 +52,11 @@ public final class PopularityRange {
      */
     public PopularityRange(String id, String title, String imageUrl, String colorHexString, String slug) {
         // All five strings must be non-null; the checks run before any field is assigned.
-        t_2.f(id, "id");
-        t_2.f(title, "title");
-        t_2.f(imageUrl, "imageUrl");
-        t_2.f(colorHexString, "colorHexString");
-        t_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(colorHexString, "colorHexString");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -77,23 +77,23 @@ public final class PopularityRange {
         PopularityRange that = (PopularityRange) o;
         // Every field takes part in equality, so two ranges with the same id but a different color
         // are not equal.
-        if (!t_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
 
-        if (!t_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
 
-        if (!t_2.a(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
 
-        if (!t_2.a(this.colorHexString, that.colorHexString)) {
+        if (!Intrinsics.areEqual(this.colorHexString, that.colorHexString)) {
             return false;
         }
 
-        return t_2.a(this.slug, that.slug);
+        return Intrinsics.areEqual(this.slug, that.slug);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a popup notice banner.
@@ -52,10 +52,10 @@ public final class PopupNotice {
      */
     public PopupNotice(String uuid, String message, String clickableText, String link, boolean dismissed) {
         // The dismissed flag is a primitive and needs no check; the four strings must be non-null.
-        t_2.f(uuid, "uuid");
-        t_2.f(message, "message");
-        t_2.f(clickableText, "clickableText");
-        t_2.f(link, "link");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(clickableText, "clickableText");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.uuid = uuid;
         this.message = message;
         this.clickableText = clickableText;
@@ -76,10 +76,10 @@ public final class PopupNotice {
     public final PopupNotice copy(String uuid, String message, String clickableText, String link, boolean dismissed) {
         // Repeats the constructor's checks, so a null argument fails before a new instance is
         // built.
-        t_2.f(uuid, "uuid");
-        t_2.f(message, "message");
-        t_2.f(clickableText, "clickableText");
-        t_2.f(link, "link");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(clickableText, "clickableText");
+        Intrinsics.checkNotNullParameter(link, "link");
         return new PopupNotice(uuid, message, clickableText, link, dismissed);
     }
 
@@ -102,19 +102,19 @@ public final class PopupNotice {
 
         // Equality covers all five fields, including the dismissed flag, so dismissing a notice
         // yields an unequal copy.
-        if (!t_2.a(this.uuid, that.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
             return false;
         }
 
-        if (!t_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
 
-        if (!t_2.a(this.clickableText, that.clickableText)) {
+        if (!Intrinsics.areEqual(this.clickableText, that.clickableText)) {
             return false;
         }
 
-        if (!t_2.a(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
 

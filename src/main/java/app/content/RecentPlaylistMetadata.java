@@ -1,6 +1,8 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the story that was current in a recent playlist, its progress and an offline flag; the
@@ -11,7 +13,7 @@ public final class RecentPlaylistMetadata {
     public static final Companion Companion = new Companion();
 
     // Lazily created empty metadata instance.
-    private static final g6.i_2 lazyInstance = g6.j_2.b(() -> new RecentPlaylistMetadata("", 0L, false));
+    private static final Lazy lazyInstance = LazyKt.lazy(() -> new RecentPlaylistMetadata("", 0L, false));
 
     /**
      * Gets the ID of the story that was current.
@@ -59,7 +61,7 @@ public final class RecentPlaylistMetadata {
      */
     public RecentPlaylistMetadata(String storyId, long progress, boolean isOffline) {
         // The check reports the field name "currentStoryId" rather than the parameter name.
-        t_2.f(storyId, "currentStoryId");
+        Intrinsics.checkNotNullParameter(storyId, "currentStoryId");
         this.currentStoryId = storyId;
         this.playedStoryProgress = progress;
         this.offline = isOffline;
@@ -74,7 +76,7 @@ public final class RecentPlaylistMetadata {
      * @return The new {@link RecentPlaylistMetadata}
      */
     public final RecentPlaylistMetadata copy(String storyId, long progress, boolean isOffline) {
-        t_2.f(storyId, "currentStoryId");
+        Intrinsics.checkNotNullParameter(storyId, "currentStoryId");
         return new RecentPlaylistMetadata(storyId, progress, isOffline);
     }
 
@@ -94,7 +96,7 @@ public final class RecentPlaylistMetadata {
         }
 
         RecentPlaylistMetadata that = (RecentPlaylistMetadata) o;
-        if (!t_2.a(this.currentStoryId, that.currentStoryId)) {
+        if (!Intrinsics.areEqual(this.currentStoryId, that.currentStoryId)) {
             return false;
         }
 
@@ -139,7 +141,7 @@ public final class RecentPlaylistMetadata {
         }
     }
 
-    public static final g6.i_2 getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents a titled content section.
@@ -16,7 +16,7 @@ public abstract class Section {
     private final String title;
 
     // Constructor used by the subclasses; the marker argument is unused.
-    public Section(String title, k_2 marker) {
+    public Section(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 

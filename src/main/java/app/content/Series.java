@@ -2,7 +2,7 @@ package app.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a series' id, title, description, image URL, age and slug; it has the
@@ -12,7 +12,7 @@ public final class Series implements Parcelable {
 
     public static final Creator<Series> CREATOR = new Creator<>() {
         @Override public Series createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads must follow the exact order used by writeToParcel (four strings, an int, then
             // a string), or fields shift into the wrong slots.
@@ -85,11 +85,11 @@ public final class Series implements Parcelable {
     public Series(String id, String title, String description, String imageUrl, int age, String slug) {
         // Every string argument is checked before any field is assigned, so a rejected call never
         // leaves a partly built object.
-        t_2.f(id, "id");
-        t_2.f(title, "title");
-        t_2.f(description, "description");
-        t_2.f(imageUrl, "imageUrl");
-        t_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -105,7 +105,7 @@ public final class Series implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Write order is the wire format read back by CREATOR; changing it here requires the same
         // change there.
@@ -131,19 +131,19 @@ public final class Series implements Parcelable {
 
         // Fields are compared in declaration order, stopping at the first difference. The
         // instanceof check means a Collection2 with identical fields is never equal.
-        if (!t_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
 
-        if (!t_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
 
-        if (!t_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
 
-        if (!t_2.a(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
 
@@ -151,7 +151,7 @@ public final class Series implements Parcelable {
             return false;
         }
 
-        if (!t_2.a(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
 

@@ -1,9 +1,9 @@
 package app.content;
 
 import java.util.List;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoryListSection extends sections.ContentSection {
+public final class StoryListSection extends app.home.model.ContentSection {
 
     /**
      * Creates a new {@link StoryListSection}.
@@ -13,7 +13,7 @@ public final class StoryListSection extends sections.ContentSection {
         // the stories and the call-to-action section.
         super("", "", stories, cta);
 
-        t_2.f(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
     }
 
     /**
@@ -21,7 +21,7 @@ public final class StoryListSection extends sections.ContentSection {
      */
     @Override
     public StoryListSection withStories(List stories) {
-        t_2.f(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
         // Keeps the current call-to-action section and replaces only the stories.
         return new StoryListSection(stories, this.getCta());
     }

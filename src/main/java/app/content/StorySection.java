@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Section} representing a story.
@@ -23,8 +23,8 @@ public final class StorySection extends Section {
         // first statement.
         super(title, null);
 
-        t_2.f(title, "title");
-        t_2.f(storySlug, "storySlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(storySlug, "storySlug");
         // Unlike title, the slug is kept only by this subclass.
         this.storySlug = storySlug;
     }

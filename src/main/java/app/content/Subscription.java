@@ -1,14 +1,14 @@
 package app.content;
 
-import u6.k_2;
-import u6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a user's subscription information.
  */
 public abstract class Subscription {
 
-    public static final Companion Companion = new Companion();
+    public static final SubscriptionFactory Companion = new SubscriptionFactory();
 
     /**
      * Gets a boolean indicating if the subscription is enabled.
@@ -36,7 +36,7 @@ public abstract class Subscription {
     private final long timestamp;
 
     // Constructor used by the subclasses; the marker argument is unused.
-    public Subscription(String status, boolean enabled, long timestamp, k_2 marker) {
+    public Subscription(String status, boolean enabled, long timestamp, DefaultConstructorMarker marker) {
         this(status, enabled, timestamp);
     }
 
@@ -46,9 +46,9 @@ public abstract class Subscription {
         this.timestamp = timestamp;
     }
 
-    public static final class Companion {
+    public static final class SubscriptionFactory {
 
-        private Companion() {
+        private SubscriptionFactory() {
         }
 
         /**
@@ -56,7 +56,7 @@ public abstract class Subscription {
          */
         public final Subscription create(String status, long timestamp) {
             // The check reports the name "title" for the status argument.
-            t_2.f(status, "title");
+            Intrinsics.checkNotNullParameter(status, "title");
             // Matching is exact and case-sensitive; any other string, including an empty one,
             // falls through to UnknownSubscription and its timestamp is dropped.
             switch (status) {

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Section} consisting of only a title.
@@ -13,6 +13,6 @@ public final class TitleSection extends Section {
         // The check runs only after the superclass has stored the title.
         super(title, null);
 
-        t_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 }

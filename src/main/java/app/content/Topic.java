@@ -2,7 +2,7 @@ package app.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel field order is id, title, description, imageUrl, slug, and writeToParcel and TopicCreator
@@ -11,11 +11,11 @@ import u6.t_2;
 public final class Topic implements Parcelable
 {
     public Topic(final String id, final String title, final String description, final String imageUrl, final String slug) {
-        t_2.f(id, "id");
-        t_2.f(title, "title");
-        t_2.f(description, "description");
-        t_2.f(imageUrl, "imageUrl");
-        t_2.f(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(slug, "slug");
 
         this.id = id;
         this.title = title;
@@ -48,13 +48,13 @@ public final class Topic implements Parcelable
         if( !(o instanceof Topic) ) return false;
 
         Topic another = (Topic) o;
-        // Equal only when all five fields match under t_2.a.
+        // Equal only when all five fields match under Intrinsics.a.
         return false
-            || (!t_2.a(id, another.id))
-            || (!t_2.a(title, another.title))
-            || (!t_2.a(description, another.description))
-            || (!t_2.a(imageUrl, another.imageUrl))
-            || (!t_2.a(slug, another.slug))
+            || (!Intrinsics.areEqual(id, another.id))
+            || (!Intrinsics.areEqual(title, another.title))
+            || (!Intrinsics.areEqual(description, another.description))
+            || (!Intrinsics.areEqual(imageUrl, another.imageUrl))
+            || (!Intrinsics.areEqual(slug, another.slug))
             ? false : true;
     }
 
@@ -77,7 +77,7 @@ public final class Topic implements Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in the same order as the reads in createFromParcel.
         out.writeString(id);
         out.writeString(title);
@@ -91,7 +91,7 @@ public final class Topic implements Parcelable
         @Override
         public final Topic createFromParcel(Parcel parcel)
         {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read positionally in the order written by writeToParcel.
             return new Topic(
                 parcel.readString(),

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Section} representing a topic.
@@ -23,8 +23,8 @@ public final class TopicSection extends Section {
         // first statement.
         super(title, null);
 
-        t_2.f(title, "title");
-        t_2.f(topicSlug, "topicSlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(topicSlug, "topicSlug");
         // Unlike title, the slug is kept only by this subclass.
         this.topicSlug = topicSlug;
     }

@@ -2,7 +2,7 @@ package app.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is email then password, and both the writer and the creator depend on that order.
@@ -10,8 +10,8 @@ import u6.t_2;
 public final class UserCredentials implements Parcelable
 {
     public UserCredentials(final String email, final String password) {
-        t_2.f(email, "email");
-        t_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         this.email = email;
         this.password = password;
@@ -34,8 +34,8 @@ public final class UserCredentials implements Parcelable
 
         UserCredentials another = (UserCredentials) o;
         return false
-            || (!t_2.a(email, another.email))
-            || (!t_2.a(password, another.password))
+            || (!Intrinsics.areEqual(email, another.email))
+            || (!Intrinsics.areEqual(password, another.password))
             ? false : true;
     }
 
@@ -53,7 +53,7 @@ public final class UserCredentials implements Parcelable
     @Override
     public void writeToParcel(Parcel out, int flags)
     {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(email);
         out.writeString(password);
     }
@@ -63,7 +63,7 @@ public final class UserCredentials implements Parcelable
         @Override
         public final UserCredentials createFromParcel(Parcel parcel)
         {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // The first read is the email and the second the password, matching writeToParcel.
             return new UserCredentials(parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package app.content;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are checked on construction and in copy, so none is null afterwards.
@@ -8,11 +8,11 @@ import u6.t_2;
 public final class UserInfo
 {
     public UserInfo(final String firstName, final String lastName, final String email, final UserSettings userSettings, final Subscription subscription) {
-        t_2.f(firstName, "firstName");
-        t_2.f(lastName, "lastName");
-        t_2.f(email, "email");
-        t_2.f(userSettings, "userSettings");
-        t_2.f(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(userSettings, "userSettings");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
 
         this.firstName = firstName;
         this.lastName = lastName;
@@ -50,11 +50,11 @@ public final class UserInfo
 
     public final UserInfo copy(String firstName, String lastName, String email, UserSettings userSettings, Subscription subscription)
     {
-        t_2.f(firstName, "firstName");
-        t_2.f(lastName, "lastName");
-        t_2.f(email, "email");
-        t_2.f(userSettings, "userSettings");
-        t_2.f(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(userSettings, "userSettings");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         return new UserInfo(firstName, lastName, email, userSettings, subscription);
     }
 
@@ -75,11 +75,11 @@ public final class UserInfo
 
         UserInfo another = (UserInfo) o;
         return false
-            || (!t_2.a(firstName, another.firstName))
-            || (!t_2.a(lastName, another.lastName))
-            || (!t_2.a(email, another.email))
-            || (!t_2.a(userSettings, another.userSettings))
-            || (!t_2.a(subscription, another.subscription))
+            || (!Intrinsics.areEqual(firstName, another.firstName))
+            || (!Intrinsics.areEqual(lastName, another.lastName))
+            || (!Intrinsics.areEqual(email, another.email))
+            || (!Intrinsics.areEqual(userSettings, another.userSettings))
+            || (!Intrinsics.areEqual(subscription, another.subscription))
             ? false : true;
     }
 

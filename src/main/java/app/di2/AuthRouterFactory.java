@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,13 +13,13 @@ public final class AuthRouterFactory implements Factory {
         return Holder.getInstance();
     }
 
-    public static P7.J_2 provideAuthRouter() {
+    public static CoroutineDispatcher provideAuthRouter() {
         // Null from the module throws at provision time.
-        return (P7.J_2) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideAuthRouter());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideAuthRouter());
     }
 
     @Override
-    public P7.J_2 get() {
+    public CoroutineDispatcher get() {
         return provideAuthRouter();
     }
 

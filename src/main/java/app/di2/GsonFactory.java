@@ -1,5 +1,6 @@
 package app.di2;
 
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,12 +16,12 @@ public final class GsonFactory implements Factory {
     /**
      * Each call builds a new object through the module; only the factory itself is shared.
      */
-    public static O2.e_2 provideGson() {
-        return (O2.e_2) Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideGson());
+    public static Gson provideGson() {
+        return (Gson) Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideGson());
     }
 
     @Override
-    public O2.e_2 get() {
+    public Gson get() {
         return provideGson();
     }
 

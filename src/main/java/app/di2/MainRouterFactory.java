@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,13 +13,13 @@ public final class MainRouterFactory implements Factory {
         return Holder.getInstance();
     }
 
-    public static P7.J_2 provideMainRouter() {
+    public static CoroutineDispatcher provideMainRouter() {
         // Delegates each call to the module; a null result throws.
-        return (P7.J_2) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideMainRouter());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideMainRouter());
     }
 
     @Override
-    public P7.J_2 get() {
+    public CoroutineDispatcher get() {
         return provideMainRouter();
     }
 

@@ -1,5 +1,7 @@
 package app.di2;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -13,8 +15,8 @@ public final class NetworkModule {
     private NetworkModule() {
     }
 
-    public final O2.e_2 provideGson() {
-        O2.e_2 gson = new O2.f_2().c().b();
+    public final Gson provideGson() {
+        Gson gson = new GsonBuilder().c().b();
         return gson;
     }
 

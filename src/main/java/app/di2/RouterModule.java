@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import P7.c0_2;
 
 /**
@@ -13,15 +14,15 @@ public final class RouterModule {
     private RouterModule() {
     }
 
-    public final P7.J_2 provideMainRouter() {
+    public final CoroutineDispatcher provideMainRouter() {
         return c0_2.a();
     }
 
-    public final P7.J_2 provideSplashRouter() {
+    public final CoroutineDispatcher provideSplashRouter() {
         return c0_2.b();
     }
 
-    public final P7.J_2 provideAuthRouter() {
+    public final CoroutineDispatcher provideAuthRouter() {
         return c0_2.c();
     }
 }

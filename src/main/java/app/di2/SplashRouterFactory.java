@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,13 +13,13 @@ public final class SplashRouterFactory implements Factory {
         return Holder.getInstance();
     }
 
-    public static P7.J_2 provideSplashRouter() {
+    public static CoroutineDispatcher provideSplashRouter() {
         // Null from the module throws at provision time.
-        return (P7.J_2) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideSplashRouter());
+        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(RouterModule.instance.provideSplashRouter());
     }
 
     @Override
-    public P7.J_2 get() {
+    public CoroutineDispatcher get() {
         return provideSplashRouter();
     }
 

@@ -1,10 +1,13 @@
 package app.playlist;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum AudioFocusChange {
     GAIN, LOSS, LOSS_TRANSIENT, LOSS_CAN_DUCK;
 
     /**
      * Built from values(), so it follows the declaration order of the constants.
      */
-    private static final n6.a_2 entries = n6.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The enabled flag is fixed when the object is built. Subclasses choose it in their constructors.
  */
@@ -15,7 +17,7 @@ public abstract class BooleanState {
         this.enabled = z;
     }
 
-    public BooleanState(boolean z, u6.k_2 marker) {
+    public BooleanState(boolean z, DefaultConstructorMarker marker) {
         this(z);
     }
 }

@@ -1,10 +1,11 @@
 package app.playlist;
 
-import h6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-import u6.v_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyPlaylistFactory extends v_2 implements t6.a_2 {
+final class EmptyPlaylistFactory extends Lambda implements Function0 {
     public static final EmptyPlaylistFactory INSTANCE = new EmptyPlaylistFactory();
 
     EmptyPlaylistFactory() {
@@ -14,6 +15,6 @@ final class EmptyPlaylistFactory extends v_2 implements t6.a_2 {
     @Override
     public final Playlist invoke() {
         // An empty list with index -1.
-        return new Playlist(p_2.j(), -1);
+        return new Playlist(CollectionsKt.emptyList(), -1);
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The enabled flag is always false. A null error is rejected.
@@ -11,7 +11,7 @@ public final class FailedState extends BooleanState {
 
     public FailedState(Throwable error) {
         super(false, null);
-        t_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         this.error = error;
     }

@@ -3,7 +3,7 @@ package app.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedVolume extends Volume {
 
@@ -24,7 +24,7 @@ public final class FixedVolume extends Volume {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the double is written. The creator reads exactly one double back.
         out.writeDouble(this.level);
     }
@@ -32,7 +32,7 @@ public final class FixedVolume extends Volume {
     public static final class FixedVolumeCreator implements Parcelable.Creator<FixedVolume> {
         @Override
         public final FixedVolume createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Builds a new FixedVolume directly, skipping the range check in Volume.create.
             return new FixedVolume(parcel.readDouble());
         }

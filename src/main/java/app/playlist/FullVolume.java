@@ -3,7 +3,7 @@ package app.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullVolume extends Volume {
     public static final FullVolume INSTANCE = new FullVolume();
@@ -22,7 +22,7 @@ public final class FullVolume extends Volume {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This placeholder int must stay paired with the readInt in the creator, or the parcel
         // reads out of step.
         out.writeInt(1);
@@ -31,7 +31,7 @@ public final class FullVolume extends Volume {
     public static final class FullVolumeCreator implements Parcelable.Creator<FullVolume> {
         @Override
         public final FullVolume createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the placeholder and returns the singleton, so identity is kept across
             // parcelling.
             parcel.readInt();

@@ -1,6 +1,8 @@
 package app.playlist;
 
-import u6.t_2;
+import app.cast.CastConnectionException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadResult {
     /**
@@ -38,16 +40,16 @@ public abstract class LoadResult {
      */
     public static final class Failure extends LoadResult {
 
-        private final t4.a_2 exception;
+        private final CastConnectionException exception;
 
-        public Failure(t4.a_2 exception) {
+        public Failure(CastConnectionException exception) {
             super(null);
-            t_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             this.exception = exception;
         }
 
-        public final t4.a_2 getException() {
+        public final CastConnectionException getException() {
             return exception;
         }
     }
@@ -76,7 +78,7 @@ public abstract class LoadResult {
      */
     private LoadResult() {}
 
-    public LoadResult(u6.k_2 marker) {
+    public LoadResult(DefaultConstructorMarker marker) {
         this();
     }
 

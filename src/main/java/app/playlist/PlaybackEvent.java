@@ -1,18 +1,22 @@
 package app.playlist;
 
+import androidx.core.os.BundleKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import g6.v_2;
+import kotlin.TuplesKt;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PlaybackEvent {
     UNDEFINED,
     FINISHED,
     RESUMED;
 
-    private static final n6.a_2 entries = n6.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -20,7 +24,7 @@ public enum PlaybackEvent {
         private Companion() {
         }
 
-        public Companion(u6.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +33,7 @@ public enum PlaybackEvent {
          * are decoded.
          */
         private final Bundle toBundle(PlaybackEvent playbackEvent) {
-            return androidx.core.os.d_2.a(v_2.a("PlaylistEvent", playbackEvent.ordinal()));
+            return BundleKt.bundleOf(TuplesKt.to("PlaylistEvent", playbackEvent.ordinal()));
         }
 
         private final PlaybackEvent fromBundle(Bundle bundle) {
@@ -39,19 +43,19 @@ public enum PlaybackEvent {
         }
 
         public final PlaybackEvent fromEventBundle(String event, Bundle bundle) {
-            t_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // Returns null for any other event name or for a null bundle.
-            if (t_2.a(event, "NEW_PLAYLIST_STATE_EVENT") && bundle != null) {
+            if (Intrinsics.areEqual(event, "NEW_PLAYLIST_STATE_EVENT") && bundle != null) {
                 return fromBundle(bundle);
             }
             return null;
         }
 
         public final void sendEvent(MediaSessionCompat mediaSessionCompat, PlaybackEvent playbackEvent) {
-            t_2.f(mediaSessionCompat, "<this>");
-            t_2.f(playbackEvent, "event");
+            Intrinsics.checkNotNullParameter(mediaSessionCompat, "<this>");
+            Intrinsics.checkNotNullParameter(playbackEvent, "event");
             // Uses the same event name that fromEventBundle matches on. Both must change together.
-            mediaSessionCompat.h("NEW_PLAYLIST_STATE_EVENT", toBundle(playbackEvent));
+            mediaSessionCompat.sendSessionEvent("NEW_PLAYLIST_STATE_EVENT", toBundle(playbackEvent));
         }
     }
 }

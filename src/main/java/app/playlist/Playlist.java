@@ -1,17 +1,20 @@
 package app.playlist;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solvovan.android.data.entity.Story;
 
-import h6.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist implements Parcelable {
     private final List stories;
@@ -20,7 +23,7 @@ public final class Playlist implements Parcelable {
     /**
      * Created lazily through the factory, so every caller of getEmpty shares one instance.
      */
-    private static final g6.i_2 emptyPlaylist = g6.j_2.b(EmptyPlaylistFactory.INSTANCE);
+    private static final Lazy emptyPlaylist = LazyKt.lazy(EmptyPlaylistFactory.INSTANCE);
 
     public static final Companion Companion = new Companion(null);
 
@@ -28,11 +31,11 @@ public final class Playlist implements Parcelable {
      * The index is stored as given. The empty playlist uses -1.
      */
     public Playlist(List stories, int index) {
-        t_2.f(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
         this.stories = stories;
         this.index = index;
         // current is derived once from stories and index, and is not recomputed afterwards.
-        this.current = (Story) p_2.d0(stories, index);
+        this.current = (Story) CollectionsKt.getOrNull(stories, index);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class Playlist implements Parcelable {
         private Companion() {
         }
 
-        public Companion(u6.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,7 +68,7 @@ public final class Playlist implements Parcelable {
         return this.stories;
     }
 
-    public static final g6.i_2 getEmptyPlaylist() {
+    public static final Lazy getEmptyPlaylist() {
         return emptyPlaylist;
     }
 
@@ -75,7 +78,7 @@ public final class Playlist implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List list = this.stories;
         out.writeInt(list.size());
         Iterator it = list.iterator();
@@ -88,7 +91,7 @@ public final class Playlist implements Parcelable {
     public static final class PlaylistCreator implements Parcelable.Creator<Playlist> {
         @Override
         public final Playlist createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // Reads back exactly as many stories as were written, before reading the index.

@@ -1,7 +1,10 @@
 package app.playlist;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum PlaylistSource {
     LOCAL, REMOTE;
 
-    private static final n6.a_2 entries = n6.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,12 @@
 package app.playlist;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solvovan.android.data.entity.Story;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceLabel implements Parcelable {
     private final int iconRes;
@@ -27,7 +28,7 @@ public abstract class ResourceLabel implements Parcelable {
         this.iconRes = i2;
     }
 
-    public ResourceLabel(int i, int i2, u6.k_2 marker) {
+    public ResourceLabel(int i, int i2, DefaultConstructorMarker marker) {
         this(i, i2);
     }
 
@@ -45,7 +46,7 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Placeholder only. No fields are written, because the resource values are fixed in
             // the constructor.
             out.writeInt(1);
@@ -54,7 +55,7 @@ public abstract class ResourceLabel implements Parcelable {
         public static final class LocalLabelCreator implements Parcelable.Creator<LocalLabel> {
             @Override
             public final LocalLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Returns the singleton, so identity checks still hold after a round trip.
                 return LocalLabel.INSTANCE;
@@ -84,14 +85,14 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class RemoteLabelCreator implements Parcelable.Creator<RemoteLabel> {
             @Override
             public final RemoteLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return RemoteLabel.INSTANCE;
             }
@@ -120,14 +121,14 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class OfflineLabelCreator implements Parcelable.Creator<OfflineLabel> {
             @Override
             public final OfflineLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return OfflineLabel.INSTANCE;
             }
@@ -156,14 +157,14 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class ShuffleLabelCreator implements Parcelable.Creator<ShuffleLabel> {
             @Override
             public final ShuffleLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ShuffleLabel.INSTANCE;
             }
@@ -192,14 +193,14 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class RepeatLabelCreator implements Parcelable.Creator<RepeatLabel> {
             @Override
             public final RepeatLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return RepeatLabel.INSTANCE;
             }
@@ -228,14 +229,14 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 
         public static final class ShareLabelCreator implements Parcelable.Creator<ShareLabel> {
             @Override
             public final ShareLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ShareLabel.INSTANCE;
             }
@@ -264,7 +265,7 @@ public abstract class ResourceLabel implements Parcelable {
         public StoryLabel(Story story) {
             // Uses -1 as the icon value. Callers reading getIconRes must handle it.
             super(2131886207, -1, null);
-            t_2.f(story, "story");
+            Intrinsics.checkNotNullParameter(story, "story");
             this.story = story;
         }
 
@@ -275,7 +276,7 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The parcel holds only the Story's own data. The creator relies on Story.CREATOR
             // reading exactly that back.
             this.story.writeToParcel(out, flags);
@@ -284,7 +285,7 @@ public abstract class ResourceLabel implements Parcelable {
         public static final class StoryLabelCreator implements Parcelable.Creator<StoryLabel> {
             @Override
             public final StoryLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StoryLabel(Story.CREATOR.createFromParcel(parcel));
             }
 
@@ -318,7 +319,7 @@ public abstract class ResourceLabel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            t_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Written as a long, and read back with readLong in the same position.
             out.writeLong(this.position);
         }
@@ -326,7 +327,7 @@ public abstract class ResourceLabel implements Parcelable {
         public static final class PositionLabelCreator implements Parcelable.Creator<PositionLabel> {
             @Override
             public final PositionLabel createFromParcel(Parcel parcel) {
-                t_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PositionLabel(parcel.readLong());
             }
 

@@ -1,11 +1,12 @@
 package app.playlist;
 
-import u6.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StopReason {
     private StopReason() {}
 
-    public StopReason(u6.k_2 marker) {
+    public StopReason(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -30,7 +31,7 @@ public abstract class StopReason {
 
         public Reason(String reason) {
             super(null);
-            t_2.f(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
 
             this.reason = reason;
         }

@@ -2,13 +2,13 @@ package app.playlist;
 
 import com.solvovan.android.data.entity.Story;
 
-import h6.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryPlaylist {
     private final List stories;
@@ -18,7 +18,7 @@ public final class StoryPlaylist {
     }
 
     public static final List checkStories(List list) {
-        t_2.f(list, "stories");
+        Intrinsics.checkNotNullParameter(list, "stories");
         return list;
     }
 
@@ -29,7 +29,7 @@ public final class StoryPlaylist {
         if (!(obj instanceof StoryPlaylist)) {
             return false;
         }
-        return t_2.a(list, ((StoryPlaylist) obj).getStories());
+        return Intrinsics.areEqual(list, ((StoryPlaylist) obj).getStories());
     }
 
     public static int hashCodeImpl(List list) {
@@ -39,7 +39,7 @@ public final class StoryPlaylist {
     public static String toStringImpl(List list) {
         // Joins the story titles using the default separator. Example: stories titled A and B give
         // "Playlist -> A, B" if the default separator is ", ".
-        return "Playlist -> " + p_2.j0(list, null, null, null, 0, null, TitleSelector.INSTANCE, 31, null);
+        return "Playlist -> " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", TitleSelector.INSTANCE);
     }
 
     public final List getStories() {

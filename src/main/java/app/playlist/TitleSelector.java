@@ -1,11 +1,12 @@
 package app.playlist;
 
+import kotlin.jvm.functions.Function1;
 import com.solvovan.android.data.entity.Story;
 
-import u6.t_2;
-import u6.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TitleSelector extends v_2 implements t6.l_2 {
+final class TitleSelector extends Lambda implements Function1 {
     public static final TitleSelector INSTANCE = new TitleSelector();
 
     TitleSelector() {
@@ -16,7 +17,7 @@ final class TitleSelector extends v_2 implements t6.l_2 {
      * Rejects a null story before reading its title.
      */
     public final CharSequence titleOf(Story story) {
-        t_2.f(story, "it");
+        Intrinsics.checkNotNullParameter(story, "it");
         return story.getTitle();
     }
 

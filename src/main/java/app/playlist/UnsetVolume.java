@@ -3,7 +3,7 @@ package app.playlist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Level -1 lies outside the valid range, which marks the volume as not set.
@@ -22,7 +22,7 @@ public final class UnsetVolume extends Volume {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        t_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Placeholder int, paired with the readInt in the creator.
         out.writeInt(1);
     }
@@ -30,7 +30,7 @@ public final class UnsetVolume extends Volume {
     public static final class UnsetVolumeCreator implements Parcelable.Creator<UnsetVolume> {
         @Override
         public final UnsetVolume createFromParcel(Parcel parcel) {
-            t_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return UnsetVolume.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcelable;
 
 public abstract class Volume implements Parcelable {
@@ -15,7 +16,7 @@ public abstract class Volume implements Parcelable {
         this.level = d;
     }
 
-    public Volume(double d, u6.k_2 marker) {
+    public Volume(double d, DefaultConstructorMarker marker) {
         this(d);
     }
 
@@ -23,7 +24,7 @@ public abstract class Volume implements Parcelable {
         private VolumeFactory() {
         }
 
-        public VolumeFactory(u6.k_2 marker) {
+        public VolumeFactory(DefaultConstructorMarker marker) {
             this();
         }
 

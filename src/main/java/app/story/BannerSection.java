@@ -10,10 +10,10 @@ public final class BannerSection extends Section {
      * A banner always has an empty item list; its content is the image URL.
      */
     public BannerSection(String title, String subtitle, app.content.Section action, String bannerImageUrl) {
+        super(title, subtitle, CollectionsKt.emptyList(), action);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
-        super(title, subtitle, CollectionsKt.emptyList(), action);
         this.bannerImageUrl = bannerImageUrl;
     }
 

@@ -1,6 +1,6 @@
 package app.story;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CollectionSection extends CollectionsSection {
@@ -8,6 +8,6 @@ public final class CollectionSection extends CollectionsSection {
         // Both titles are fixed to empty strings and the source to null. Only the collections list
         // varies.
         super("", "", collections, null);
-        ArgChecks.checkNotNullParameter(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
     }
 }

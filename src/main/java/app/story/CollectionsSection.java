@@ -9,10 +9,10 @@ public class CollectionsSection extends Section {
     private final int collectionsEmptyVisibility;
 
     public CollectionsSection(String collectionSection, String collectionDescription, List collections, app.content.Section action) {
+        super(collectionSection, collectionDescription, collections, action);
         Intrinsics.checkNotNullParameter(collectionSection, "title");
         Intrinsics.checkNotNullParameter(collectionDescription, "subtitle");
         Intrinsics.checkNotNullParameter(collections, "collections");
-        super(collectionSection, collectionDescription, collections, action);
         // The values 8 and 0 match the Android View GONE and VISIBLE constants. Both fields follow
         // the same rule, so each is 8 for an empty list and 0 otherwise.
         this.collectionsVisibility = collections.isEmpty() ? 8 : 0;

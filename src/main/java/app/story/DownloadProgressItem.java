@@ -13,8 +13,8 @@ public final class DownloadProgressItem extends UiItem {
      * The volume must be non-null; progressPercent is stored without any range check.
      */
     public DownloadProgressItem(Volume volume, int progressPercent) {
-        Intrinsics.checkNotNullParameter(volume, "downloadProgress");
         super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(volume, "downloadProgress");
         this.downloadProgress = volume;
         this.progressPercent = progressPercent;
     }

@@ -9,7 +9,7 @@ public final class FallbackStoriesSection extends StorySection {
      * Title and subtitle are always empty strings and there is no action.
      */
     public FallbackStoriesSection(List<UiStory> list) {
-        Intrinsics.checkNotNullParameter(list, "stories");
         super("", "", list, null);
+        Intrinsics.checkNotNullParameter(list, "stories");
     }
 }

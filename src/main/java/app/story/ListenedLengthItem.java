@@ -13,8 +13,8 @@ public final class ListenedLengthItem extends UiItem {
      * disagree.
      */
     public ListenedLengthItem(long listenedLength, String listenedLengthText, int colorRes) {
-        Intrinsics.checkNotNullParameter(listenedLengthText, "listenedLengthText");
         super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(listenedLengthText, "listenedLengthText");
         this.listenedLength = listenedLength;
         this.listenedLengthText = listenedLengthText;
         this.colorRes = colorRes;

@@ -12,8 +12,8 @@ public final class PayloadsItem extends UiItem {
      * The payloads list is stored as given and must be non-null.
      */
     public PayloadsItem(List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "payloads");
         super((DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(list, "payloads");
         this.payloads = list;
     }
 

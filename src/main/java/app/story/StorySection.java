@@ -1,6 +1,6 @@
 package app.story;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public class StorySection extends Section {
@@ -10,8 +10,8 @@ public class StorySection extends Section {
      */
     public StorySection(String title, String subtitle, List stories, app.content.Section source) {
         super(title, subtitle, stories, source);
-        ArgChecks.checkNotNullParameter(title, "title");
-        ArgChecks.checkNotNullParameter(subtitle, "subtitle");
-        ArgChecks.checkNotNullParameter(stories, "stories");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(stories, "stories");
     }
 }

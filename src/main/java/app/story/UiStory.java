@@ -2,7 +2,7 @@ package app.story;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist.Volume;
 
 /**
@@ -47,19 +47,19 @@ public final class UiStory implements Parcelable {
     public UiStory(String id, String title, String collectionId, String collectionTitle, String collectionSlug, String description, String shortDescription, String imageUrl, int age, String audioSrcUrl, long audioLength, String audioLengthText, boolean isSensitive, boolean isLiked, Volume downloadProgress, boolean isResumed, long listenedLength, String listenedLengthText, int listenedPercentProgress, boolean isPlayed, int ageColorRes, int playPauseDrawableRes, int smallPlayPauseDrawableRes, int likeDrawableRes, int downloadDrawableRes, String slug) {
         // The null checks cover every reference parameter. The int, long and boolean fields take
         // any value without a range check here.
-        ArgChecks.checkNotNullParameter(id, "id");
-        ArgChecks.checkNotNullParameter(title, "title");
-        ArgChecks.checkNotNullParameter(collectionId, "collectionId");
-        ArgChecks.checkNotNullParameter(collectionTitle, "collectionTitle");
-        ArgChecks.checkNotNullParameter(collectionSlug, "collectionSlug");
-        ArgChecks.checkNotNullParameter(description, "description");
-        ArgChecks.checkNotNullParameter(shortDescription, "shortDescription");
-        ArgChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        ArgChecks.checkNotNullParameter(audioSrcUrl, "audioSrcUrl");
-        ArgChecks.checkNotNullParameter(audioLengthText, "audioLengthText");
-        ArgChecks.checkNotNullParameter(downloadProgress, "downloadProgress");
-        ArgChecks.checkNotNullParameter(listenedLengthText, "listenedLengthText");
-        ArgChecks.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(collectionTitle, "collectionTitle");
+        Intrinsics.checkNotNullParameter(collectionSlug, "collectionSlug");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(audioSrcUrl, "audioSrcUrl");
+        Intrinsics.checkNotNullParameter(audioLengthText, "audioLengthText");
+        Intrinsics.checkNotNullParameter(downloadProgress, "downloadProgress");
+        Intrinsics.checkNotNullParameter(listenedLengthText, "listenedLengthText");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.storyId = id;
         this.title = title;
         this.collectionId = collectionId;
@@ -118,19 +118,19 @@ public final class UiStory implements Parcelable {
      * and again in the constructor.
      */
     public final UiStory copy(String id, String title, String collectionId, String collectionTitle, String collectionSlug, String description, String shortDescription, String imageUrl, int age, String audioSrcUrl, long audioLength, String audioLengthText, boolean isSensitive, boolean isLiked, Volume downloadProgress, boolean isResumed, long listenedLength, String listenedLengthText, int listenedPercentProgress, boolean isPlayed, int ageColorRes, int playPauseDrawableRes, int smallPlayPauseDrawableRes, int likeDrawableRes, int downloadDrawableRes, String slug) {
-        ArgChecks.checkNotNullParameter(id, "id");
-        ArgChecks.checkNotNullParameter(title, "title");
-        ArgChecks.checkNotNullParameter(collectionId, "collectionId");
-        ArgChecks.checkNotNullParameter(collectionTitle, "collectionTitle");
-        ArgChecks.checkNotNullParameter(collectionSlug, "collectionSlug");
-        ArgChecks.checkNotNullParameter(description, "description");
-        ArgChecks.checkNotNullParameter(shortDescription, "shortDescription");
-        ArgChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        ArgChecks.checkNotNullParameter(audioSrcUrl, "audioSrcUrl");
-        ArgChecks.checkNotNullParameter(audioLengthText, "audioLengthText");
-        ArgChecks.checkNotNullParameter(downloadProgress, "downloadProgress");
-        ArgChecks.checkNotNullParameter(listenedLengthText, "listenedLengthText");
-        ArgChecks.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(collectionTitle, "collectionTitle");
+        Intrinsics.checkNotNullParameter(collectionSlug, "collectionSlug");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(audioSrcUrl, "audioSrcUrl");
+        Intrinsics.checkNotNullParameter(audioLengthText, "audioLengthText");
+        Intrinsics.checkNotNullParameter(downloadProgress, "downloadProgress");
+        Intrinsics.checkNotNullParameter(listenedLengthText, "listenedLengthText");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         return new UiStory(id, title, collectionId, collectionTitle, collectionSlug, description, shortDescription, imageUrl, age, audioSrcUrl, audioLength, audioLengthText, isSensitive, isLiked, downloadProgress, isResumed, listenedLength, listenedLengthText, listenedPercentProgress, isPlayed, ageColorRes, playPauseDrawableRes, smallPlayPauseDrawableRes, likeDrawableRes, downloadDrawableRes, slug);
     }
 
@@ -163,40 +163,40 @@ public final class UiStory implements Parcelable {
             return false;
         }
         UiStory other = (UiStory) o;
-        if (!ArgChecks.areEqual(this.storyId, other.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, other.storyId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.collectionId, other.collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, other.collectionId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.collectionTitle, other.collectionTitle)) {
+        if (!Intrinsics.areEqual(this.collectionTitle, other.collectionTitle)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.collectionSlug, other.collectionSlug)) {
+        if (!Intrinsics.areEqual(this.collectionSlug, other.collectionSlug)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.shortDescription, other.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, other.shortDescription)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         if (this.age != other.age) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.audioSrcUrl, other.audioSrcUrl)) {
+        if (!Intrinsics.areEqual(this.audioSrcUrl, other.audioSrcUrl)) {
             return false;
         }
         if (this.audioLength != other.audioLength) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.audioLengthText, other.audioLengthText)) {
+        if (!Intrinsics.areEqual(this.audioLengthText, other.audioLengthText)) {
             return false;
         }
         if (this.isSensitive != other.isSensitive) {
@@ -205,7 +205,7 @@ public final class UiStory implements Parcelable {
         if (this.isLiked != other.isLiked) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.downloadProgress, other.downloadProgress)) {
+        if (!Intrinsics.areEqual(this.downloadProgress, other.downloadProgress)) {
             return false;
         }
         if (this.isResumed != other.isResumed) {
@@ -214,7 +214,7 @@ public final class UiStory implements Parcelable {
         if (this.listenedLength != other.listenedLength) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.listenedLengthText, other.listenedLengthText)) {
+        if (!Intrinsics.areEqual(this.listenedLengthText, other.listenedLengthText)) {
             return false;
         }
         if (this.listenedPercentProgress != other.listenedPercentProgress) {
@@ -238,7 +238,7 @@ public final class UiStory implements Parcelable {
         if (this.downloadDrawableRes != other.downloadDrawableRes) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.slug, other.slug)) {
+        if (!Intrinsics.areEqual(this.slug, other.slug)) {
             return false;
         }
         return true;
@@ -369,7 +369,7 @@ public final class UiStory implements Parcelable {
      * later values land in the wrong fields.
      */
     public void writeToParcel(Parcel out, int flags) {
-        ArgChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.storyId);
         out.writeString(this.title);
         out.writeString(this.collectionId);
@@ -415,7 +415,7 @@ public final class UiStory implements Parcelable {
      */
     public static final class UiStoryCreator implements Parcelable.Creator<UiStory> {
         public UiStory createFromParcel(Parcel parcel) {
-            ArgChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are read in exactly the order writeToParcel wrote them. Every string
             // read, and the Volume, still passes through the constructor's null checks, so a
             // parcel holding null in any of those slots does not yield a story.

@@ -1,6 +1,6 @@
 package app.story;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class UntitledStorySection extends StorySection {
@@ -8,6 +8,6 @@ public final class UntitledStorySection extends StorySection {
         // Both title and subtitle are fixed to empty strings. Only the stories and the source
         // vary.
         super("", "", stories, source);
-        ArgChecks.checkNotNullParameter(stories, "stories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
     }
 }

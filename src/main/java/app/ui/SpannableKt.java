@@ -15,7 +15,7 @@ public abstract class SpannableKt {
    public static final void underlineText(Spannable spannable, String underlinePart) {
       Intrinsics.checkNotNullParameter(spannable, "<this>");
       Intrinsics.checkNotNullParameter(underlinePart, "underlinePart");
-      int start = StringsKt.indexOf$default((CharSequence)spannable.toString(), underlinePart, 0, false, 6, (Object)null);
+      int start = StringsKt.indexOf((CharSequence)spannable.toString(), underlinePart, 0, false);
       int end = underlinePart.length() + start;
       spannable.setSpan(new UnderlineSpan(), start, end, 33);
    }

@@ -1,15 +1,17 @@
 package app.data.contentful;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class DataSourceProvider implements y5.c_2 {
-    private final f6.a_2 contextProvider;
+public final class DataSourceProvider implements Factory {
+    private final Provider contextProvider;
 
-    public DataSourceProvider(f6.a_2 contextProvider) {
+    public DataSourceProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DataSourceProvider create(f6.a_2 contextProvider) {
+    public static DataSourceProvider create(Provider contextProvider) {
         return new DataSourceProvider(contextProvider);
     }
 

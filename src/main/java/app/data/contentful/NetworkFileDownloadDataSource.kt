@@ -1,7 +1,7 @@
 package app.data.contentful
 
 import M4.DownloadProgress
-import b8.E_2
+import okhttp3.ResponseBody
 import com.solvovan.android.data.network.service.DownloadApiService
 import java.io.File
 import java.io.FileOutputStream
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class NetworkFileDownloadDataSource(
     private val apiService: DownloadApiService
 ) {
-    private fun createProgressFlow(fileName: String, body: E_2): Flow<DownloadProgress> = flow {
+    private fun createProgressFlow(fileName: String, body: ResponseBody): Flow<DownloadProgress> = flow {
         val input = body.a()
         val total = body.h()
         val outputFile = File(fileName)

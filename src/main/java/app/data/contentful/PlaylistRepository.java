@@ -1,6 +1,6 @@
 package app.data.contentful;
 
-import l6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * UserIdStorage implements this, and its clear() wipes its whole preferences file.
@@ -13,5 +13,5 @@ public interface PlaylistRepository {
      * @param continuation  A coroutine continuation
      * @return              The result of the clear
      */
-    Object clear(d_2 continuation);
+    Object clear(Continuation continuation);
 }

@@ -1,15 +1,17 @@
 package app.data.contentful;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class TokenStorageProvider implements y5.c_2 {
-    private final f6.a_2 contextProvider;
+public final class TokenStorageProvider implements Factory {
+    private final Provider contextProvider;
 
-    public TokenStorageProvider(f6.a_2 contextProvider) {
+    public TokenStorageProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TokenStorageProvider create(f6.a_2 contextProvider) {
+    public static TokenStorageProvider create(Provider contextProvider) {
         return new TokenStorageProvider(contextProvider);
     }
 

@@ -3,8 +3,8 @@ package app.data.contentful;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g6.A_2;
-import l6.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class UserIdStorage implements PlaylistRepository {
 
@@ -24,13 +24,13 @@ public final class UserIdStorage implements PlaylistRepository {
     }
 
     @Override
-    public Object clear(d_2 continuation) {
+    public Object clear(Continuation continuation) {
         SharedPreferences.Editor editor = prefs.edit();
         // This removes every key in the "UserIdDataSource" file, not only USER_ID.
         editor.clear();
         // apply() writes asynchronously, and the method returns without waiting for the write.
         editor.apply();
-        return A_2.a;
+        return Unit.a;
     }
 
     public String getUserId() {

@@ -1,15 +1,17 @@
 package app.data.contentful;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class UserIdStorageProvider implements y5.c_2 {
-    private final f6.a_2 contextProvider;
+public final class UserIdStorageProvider implements Factory {
+    private final Provider contextProvider;
 
-    public UserIdStorageProvider(f6.a_2 contextProvider) {
+    public UserIdStorageProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static UserIdStorageProvider create(f6.a_2 contextProvider) {
+    public static UserIdStorageProvider create(Provider contextProvider) {
         return new UserIdStorageProvider(contextProvider);
     }
 

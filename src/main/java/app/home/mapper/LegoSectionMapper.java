@@ -16,14 +16,14 @@ import app.story.CollectionsSection;
 import app.story.EmptyStorySection;
 import app.story.Section;
 import app.story.StorySection;
-import t6.l_2;
-import u6.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each home-screen section model to the mapper for its concrete type and returns the UI
  * section it produces.
  */
-public final class LegoSectionMapper implements l_2 {
+public final class LegoSectionMapper implements Function1 {
 
     private final FeaturedCollectionSectionMapper featuredCollectionMapper;
     private final CollectionSectionMapper collectionMapper;
@@ -42,17 +42,17 @@ public final class LegoSectionMapper implements l_2 {
                              SeriesSectionMapper seriesSectionToUiMapper, TopicSectionMapper topicSectionToUiMapper, StorySuggestionSectionMapper storySuggestionSectionToUiMapper,
                              TopicStorySectionMapper topicStorySectionToUiMapper, TopicCollectionSectionMapper topicCollectionSectionToUiMapper,
                              PopularSectionMapper popularSectionToUiMapper) {
-        t_2.f(featuredCollectionSectionToUiMapper, "featuredCollectionSectionToUiMapper");
-        t_2.f(collectionSectionToUiMapper, "collectionSectionToUiMapper");
-        t_2.f(storySectionToUiMapper, "storySectionToUiMapper");
-        t_2.f(bannerSectionToUiMapper, "bannerSectionToUiMapper");
-        t_2.f(ageSectionToUiMapper, "ageSectionToUiMapper");
-        t_2.f(seriesSectionToUiMapper, "seriesSectionToUiMapper");
-        t_2.f(topicSectionToUiMapper, "topicSectionToUiMapper");
-        t_2.f(storySuggestionSectionToUiMapper, "storySuggestionSectionToUiMapper");
-        t_2.f(topicStorySectionToUiMapper, "topicStorySectionToUiMapper");
-        t_2.f(topicCollectionSectionToUiMapper, "topicCollectionSectionToUiMapper");
-        t_2.f(popularSectionToUiMapper, "popularSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(featuredCollectionSectionToUiMapper, "featuredCollectionSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(collectionSectionToUiMapper, "collectionSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(storySectionToUiMapper, "storySectionToUiMapper");
+        Intrinsics.checkNotNullParameter(bannerSectionToUiMapper, "bannerSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(ageSectionToUiMapper, "ageSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(seriesSectionToUiMapper, "seriesSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(topicSectionToUiMapper, "topicSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(storySuggestionSectionToUiMapper, "storySuggestionSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(topicStorySectionToUiMapper, "topicStorySectionToUiMapper");
+        Intrinsics.checkNotNullParameter(topicCollectionSectionToUiMapper, "topicCollectionSectionToUiMapper");
+        Intrinsics.checkNotNullParameter(popularSectionToUiMapper, "popularSectionToUiMapper");
         this.featuredCollectionMapper = featuredCollectionSectionToUiMapper;
         this.collectionMapper = collectionSectionToUiMapper;
         this.storyMapper = storySectionToUiMapper;
@@ -91,7 +91,7 @@ public final class LegoSectionMapper implements l_2 {
      * supertype it shares; returns null for a section type not listed here.
      */
     public Section mapSection(HomeSection legoSection) {
-        t_2.f(legoSection, "legoSection");
+        Intrinsics.checkNotNullParameter(legoSection, "legoSection");
         // ContentSection and CollectionSection come first so their subtype dispatch in the helpers
         // handles them before any later type test can.
         if (legoSection instanceof ContentSection) {

@@ -1,36 +1,36 @@
 package app.home.mapper;
 
-import f6.a_2;
-import y5.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per section mapper and builds a new LegoSectionMapper from them on every
  * get().
  */
-public final class LegoSectionMapperFactory implements c_2 {
+public final class LegoSectionMapperFactory implements Factory {
 
-    private final a_2 featuredCollectionMapperProvider;
-    private final a_2 collectionMapperProvider;
-    private final a_2 storyMapperProvider;
-    private final a_2 bannerMapperProvider;
-    private final a_2 ageMapperProvider;
-    private final a_2 seriesMapperProvider;
-    private final a_2 topicMapperProvider;
-    private final a_2 storySuggestionMapperProvider;
-    private final a_2 topicStoryMapperProvider;
-    private final a_2 topicCollectionMapperProvider;
-    private final a_2 popularMapperProvider;
+    private final Provider featuredCollectionMapperProvider;
+    private final Provider collectionMapperProvider;
+    private final Provider storyMapperProvider;
+    private final Provider bannerMapperProvider;
+    private final Provider ageMapperProvider;
+    private final Provider seriesMapperProvider;
+    private final Provider topicMapperProvider;
+    private final Provider storySuggestionMapperProvider;
+    private final Provider topicStoryMapperProvider;
+    private final Provider topicCollectionMapperProvider;
+    private final Provider popularMapperProvider;
 
     /**
      * Providers are stored without resolving them, so their mappers are only fetched when get()
      * runs.
      */
-    public LegoSectionMapperFactory(a_2 featuredCollectionMapperProvider, a_2 collectionMapperProvider,
-                                    a_2 storyMapperProvider, a_2 bannerMapperProvider,
-                                    a_2 ageMapperProvider, a_2 seriesMapperProvider,
-                                    a_2 topicMapperProvider, a_2 storySuggestionMapperProvider,
-                                    a_2 topicStoryMapperProvider, a_2 topicCollectionMapperProvider,
-                                    a_2 popularMapperProvider) {
+    public LegoSectionMapperFactory(Provider featuredCollectionMapperProvider, Provider collectionMapperProvider,
+                                    Provider storyMapperProvider, Provider bannerMapperProvider,
+                                    Provider ageMapperProvider, Provider seriesMapperProvider,
+                                    Provider topicMapperProvider, Provider storySuggestionMapperProvider,
+                                    Provider topicStoryMapperProvider, Provider topicCollectionMapperProvider,
+                                    Provider popularMapperProvider) {
         this.featuredCollectionMapperProvider = featuredCollectionMapperProvider;
         this.collectionMapperProvider = collectionMapperProvider;
         this.storyMapperProvider = storyMapperProvider;
@@ -44,7 +44,7 @@ public final class LegoSectionMapperFactory implements c_2 {
         this.popularMapperProvider = popularMapperProvider;
     }
 
-    public static LegoSectionMapperFactory create(a_2 featuredCollectionMapperProvider, a_2 collectionMapperProvider, a_2 storyMapperProvider, a_2 bannerMapperProvider, a_2 ageMapperProvider, a_2 seriesMapperProvider, a_2 topicMapperProvider, a_2 storySuggestionMapperProvider, a_2 topicStoryMapperProvider, a_2 topicCollectionMapperProvider, a_2 popularMapperProvider) {
+    public static LegoSectionMapperFactory create(Provider featuredCollectionMapperProvider, Provider collectionMapperProvider, Provider storyMapperProvider, Provider bannerMapperProvider, Provider ageMapperProvider, Provider seriesMapperProvider, Provider topicMapperProvider, Provider storySuggestionMapperProvider, Provider topicStoryMapperProvider, Provider topicCollectionMapperProvider, Provider popularMapperProvider) {
         return new LegoSectionMapperFactory(featuredCollectionMapperProvider, collectionMapperProvider, storyMapperProvider, bannerMapperProvider, ageMapperProvider, seriesMapperProvider, topicMapperProvider, storySuggestionMapperProvider, topicStoryMapperProvider, topicCollectionMapperProvider, popularMapperProvider);
     }
 

@@ -3,30 +3,30 @@ package app.home.mapper;
 import app.home.model.PopularSection;
 import app.story.PopularityRangesSection;
 import java.util.ArrayList;
-import h6.p_2;
-import t6.l_2;
-import u6.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a popular section to its UI form, converting every popularity range through the range
  * mapper and keeping title, subtitle and action.
  */
-public final class PopularSectionMapper implements l_2 {
+public final class PopularSectionMapper implements Function1 {
 
     private final PopularityRangeToUiMapper popularityRangeMapper;
 
     public PopularSectionMapper(PopularityRangeToUiMapper popularityRangeToUiMapper) {
-        t_2.f(popularityRangeToUiMapper, "popularityRangeToUiMapper");
+        Intrinsics.checkNotNullParameter(popularityRangeToUiMapper, "popularityRangeToUiMapper");
         this.popularityRangeMapper = popularityRangeToUiMapper;
     }
 
     public PopularityRangesSection map(PopularSection popularSection) {
-        t_2.f(popularSection, "section");
+        Intrinsics.checkNotNullParameter(popularSection, "section");
         Iterable<app.content.PopularityRange> iterable = popularSection.getItems();
-        l_2 mapFunction = this.popularityRangeMapper;
+        Function1 mapFunction = this.popularityRangeMapper;
         // The list is pre-sized from the source items; an empty source gives an empty list, not
         // null.
-        ArrayList arrayList = new ArrayList(p_2.u(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             arrayList.add(mapFunction.invoke(next));
         }

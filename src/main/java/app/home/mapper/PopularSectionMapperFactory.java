@@ -1,20 +1,20 @@
 package app.home.mapper;
 
-import f6.a_2;
-import y5.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PopularSectionMapper with the range mapper taken from the provider on each get().
  */
-public final class PopularSectionMapperFactory implements c_2 {
+public final class PopularSectionMapperFactory implements Factory {
 
-    private final a_2 popularityRangeMapperProvider;
+    private final Provider popularityRangeMapperProvider;
 
-    public PopularSectionMapperFactory(a_2 popularityRangeMapperProvider) {
+    public PopularSectionMapperFactory(Provider popularityRangeMapperProvider) {
         this.popularityRangeMapperProvider = popularityRangeMapperProvider;
     }
 
-    public static PopularSectionMapperFactory create(a_2 popularityRangeMapperProvider) {
+    public static PopularSectionMapperFactory create(Provider popularityRangeMapperProvider) {
         return new PopularSectionMapperFactory(popularityRangeMapperProvider);
     }
 

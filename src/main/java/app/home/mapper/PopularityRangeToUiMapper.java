@@ -2,16 +2,16 @@ package app.home.mapper;
 
 import android.graphics.Color;
 import app.story.PopularityRange;
-import t6.l_2;
-import u6.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a domain range to UI form and parses its color text into a color int.
  */
-public final class PopularityRangeToUiMapper implements l_2 {
+public final class PopularityRangeToUiMapper implements Function1 {
 
     public PopularityRange map(app.content.PopularityRange popularityRange) {
-        t_2.f(popularityRange, "range");
+        Intrinsics.checkNotNullParameter(popularityRange, "range");
         // Color.parseColor throws IllegalArgumentException for text it cannot parse, so one bad
         // range stops the whole section mapping.
         return new PopularityRange(popularityRange.getId(), popularityRange.getTitle(), popularityRange.getImageUrl(), Color.parseColor(popularityRange.getColorHexString()), popularityRange.getSlug());

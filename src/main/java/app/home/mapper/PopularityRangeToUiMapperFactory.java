@@ -1,11 +1,11 @@
 package app.home.mapper;
 
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns a shared instance and get() builds a new mapper each call.
  */
-public final class PopularityRangeToUiMapperFactory implements c_2 {
+public final class PopularityRangeToUiMapperFactory implements Factory {
 
     public static PopularityRangeToUiMapperFactory create() {
         return Holder.INSTANCE;

@@ -1,16 +1,16 @@
 package app.home.mapper;
 
 import app.story.PopupNotice;
-import t6.l_2;
-import u6.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a UI popup notice field by field into the domain form, including its dismissed flag.
  */
-public final class PopupNoticeToDomainMapper implements l_2 {
+public final class PopupNoticeToDomainMapper implements Function1 {
 
     public app.content.PopupNotice map(PopupNotice popupNotice) {
-        t_2.f(popupNotice, "popupNoticeUi");
+        Intrinsics.checkNotNullParameter(popupNotice, "popupNoticeUi");
         return new app.content.PopupNotice(popupNotice.getUuid(), popupNotice.getMessage(), popupNotice.getClickableText(), popupNotice.getLink(), popupNotice.getDismissed());
     }
 

@@ -1,11 +1,11 @@
 package app.home.mapper;
 
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() shares one instance, and each get() returns a fresh mapper.
  */
-public final class PopupNoticeToDomainMapperFactory implements c_2 {
+public final class PopupNoticeToDomainMapperFactory implements Factory {
 
     public static PopupNoticeToDomainMapperFactory create() {
         return Holder.INSTANCE;

@@ -1,17 +1,17 @@
 package app.home.mapper;
 
 import app.story.PopupNotice;
-import t6.l_2;
-import u6.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a domain popup notice into the UI form; the domain dismissed flag is read via
  * isDismissed().
  */
-public final class PopupNoticeToUiMapper implements l_2 {
+public final class PopupNoticeToUiMapper implements Function1 {
 
     public PopupNotice map(app.content.PopupNotice popupNotice) {
-        t_2.f(popupNotice, "popupNoticeDomain");
+        Intrinsics.checkNotNullParameter(popupNotice, "popupNoticeDomain");
         return new PopupNotice(popupNotice.getUuid(), popupNotice.getMessage(), popupNotice.getClickableText(), popupNotice.getLink(), popupNotice.isDismissed());
     }
 

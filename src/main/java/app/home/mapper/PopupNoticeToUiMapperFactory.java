@@ -1,11 +1,11 @@
 package app.home.mapper;
 
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() shares one instance, and each get() returns a fresh mapper.
  */
-public final class PopupNoticeToUiMapperFactory implements c_2 {
+public final class PopupNoticeToUiMapperFactory implements Factory {
 
     public static PopupNoticeToUiMapperFactory create() {
         return Holder.INSTANCE;

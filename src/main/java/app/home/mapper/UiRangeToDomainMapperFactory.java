@@ -1,12 +1,12 @@
 package app.home.mapper;
 
-import y5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns one shared instance, while get() gives a new mapper each
  * time.
  */
-public final class UiRangeToDomainMapperFactory implements c_2 {
+public final class UiRangeToDomainMapperFactory implements Factory {
     public static UiRangeToDomainMapperFactory create() {
         return Holder.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui.extensions;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.solvovan.android.R;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,8 +15,8 @@ public abstract class SnackbarStylesKt {
         Intrinsics.checkNotNullParameter(snackbar, "<this>");
         // Highlighted snackbars use bright orange, others deep red.
         int colorRes = highlighted ? R.color.bright_orange : R.color.deep_red;
-        snackbar.m0(ContextCompat.getColor(snackbar.getContext(), R.color.snackBar_container_background));
-        snackbar.j0(ContextCompat.getColor(snackbar.getContext(), colorRes));
+        snackbar.setBackgroundTint(ContextCompat.getColor(snackbar.getContext(), R.color.snackBar_container_background));
+        snackbar.setTextColor(ContextCompat.getColor(snackbar.getContext(), colorRes));
         return snackbar;
     }
 }

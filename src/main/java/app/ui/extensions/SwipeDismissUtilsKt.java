@@ -19,7 +19,7 @@ public abstract class SwipeDismissUtilsKt {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior<>();
         // 2 = swipe in any direction
         behavior.setSwipeDirection(2);
-        behavior.setListener(new DismissListenerAdapter(onDismiss, null, 2, null));
+        behavior.setListener(new DismissListenerAdapter(onDismiss));
         layoutParams.setBehavior(behavior);
     }
 }

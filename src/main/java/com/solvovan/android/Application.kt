@@ -13,10 +13,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
-import w5.b_2
-import w5.c_2
-
-open class Application : c_2(), CoroutineScope {
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+open class Application : DaggerApplication(), CoroutineScope {
 
     /**
      * Both must be assigned before onCreate reads them; otherwise it throws
@@ -70,7 +69,7 @@ open class Application : c_2(), CoroutineScope {
         Timber.F(Timber.DebugTree())
     }
 
-    override fun a(): b_2<out c_2> {
+    override fun a(): AndroidInjector<out DaggerApplication> {
         return DaggerApplicationComponent.builder().application(this).build()
     }
 

@@ -23,7 +23,7 @@ data class Story(
     val audioLength: Long = 0L,
     val isSensitive: Boolean = false,
     val isLiked: Boolean = false,
-    val downloadProgress: Volume = UnsetVolume,
+    val downloadProgress: Volume = UnsetVolume.INSTANCE,
     val isResumed: Boolean = false,
     val listenedLength: Long = 0,
     val isPlayed: Boolean = true,
@@ -44,7 +44,7 @@ data class Story(
     /**
      * An https source is never local, even when fully downloaded.
      */
-    fun isLocal(): Boolean = !isRemote() && downloadProgress == FullVolume
+    fun isLocal(): Boolean = !isRemote() && downloadProgress == FullVolume.INSTANCE
 
     /**
      * The check is case-sensitive, and an http URL counts as not remote.

@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.AgeSection
+import app.home.model.AgeSection
 
 /**
  * Converts a [ContentfulResponse] to a [AgeSection].

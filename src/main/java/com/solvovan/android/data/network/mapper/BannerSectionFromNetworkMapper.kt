@@ -4,8 +4,8 @@ import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulFields
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.BannerSection
-import util.HtmlTextUtils
+import app.home.model.BannerSection
+import app.ui.HtmlTextUtils
 
 /**
  * Converts a [ContentfulResponse] to a [BannerSection].
@@ -48,7 +48,7 @@ class BannerSectionFromNetworkMapper(
         // If the artwork link is absent, artworkId is null and only an asset with no id could
         // match; otherwise the result is null and the caller substitutes "".
         return includes?.assets?.firstOrNull { it.sys?.id == artworkId }?.fields?.file?.url?.let {
-            HtmlTextUtils.unescapeUrl(it)
+            HtmlTextUtils.normalizeUrl(it)
         }
     }
 

@@ -4,7 +4,7 @@ import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulFields
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import util.HtmlTextUtils
+import app.ui.HtmlTextUtils
 
 /**
  * Abstracts shared logic between mappers.
@@ -53,7 +53,7 @@ open class BaseContentfulMapper {
     ): String? {
         val audioId = fields?.audioFile?.sys?.id
         return includes?.assets?.firstOrNull { it.sys?.id == audioId }?.fields?.file?.url?.let {
-            HtmlTextUtils.unescapeUrl(it)
+            HtmlTextUtils.normalizeUrl(it)
         }
     }
 
@@ -86,7 +86,7 @@ open class BaseContentfulMapper {
     ): String? {
         val logoId = fields?.logo?.sys?.id
         return includes?.assets?.firstOrNull { it.sys?.id == logoId }?.fields?.file?.url?.let {
-            HtmlTextUtils.unescapeUrl(it)
+            HtmlTextUtils.normalizeUrl(it)
         }
     }
 

@@ -3,8 +3,7 @@ package com.solvovan.android.data.network.mapper
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
 import app.content.Article
 import app.content.BlogFeed
-import util.escape
-import util.stripTags
+import app.ui.HtmlTextUtils
 
 class BlogpostPaginationFromNetworkMapper : BaseContentfulMapper(),
   (ContentfulResponse) -> BlogFeed {
@@ -15,8 +14,8 @@ class BlogpostPaginationFromNetworkMapper : BaseContentfulMapper(),
     // More exists when the items skipped plus this page fall short of the total. For example, skip
     // 20, page 10, total 40 gives true, and skip 30, page 10, total 40 gives false.
     return BlogFeed(
-      hasMore = response.skippedItems + blogPage.size < response.totalItems,
-      blogPosts = blogPage,
+      response.skippedItems + blogPage.size < response.totalItems,
+      blogPage,
     )
   }
 
@@ -25,13 +24,13 @@ class BlogpostPaginationFromNetworkMapper : BaseContentfulMapper(),
     // response includes.
     return response.items?.map { item ->
       Article(
-        id = item.sys?.id.orEmpty(),
-        title = item.fields?.title.orEmpty().escape(),
-        summary = item.fields?.postExcerpt?.stripTags().orEmpty(),
-        text = item.fields?.text.orEmpty(),
-        imageUrl = getLogoUrl(item.fields, response.includes).orEmpty(),
-        date = item.fields?.date.orEmpty(),
-        slug = item.fields?.slug.orEmpty(),
+        item.sys?.id.orEmpty(),
+        HtmlTextUtils.stripHtml(item.fields?.title.orEmpty()),
+        item.fields?.postExcerpt?.let(HtmlTextUtils::stripHtml).orEmpty(),
+        item.fields?.text.orEmpty(),
+        getLogoUrl(item.fields, response.includes).orEmpty(),
+        item.fields?.date.orEmpty(),
+        item.fields?.slug.orEmpty(),
       )
     }.orEmpty()
   }

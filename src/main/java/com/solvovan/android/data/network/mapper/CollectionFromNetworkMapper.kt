@@ -2,10 +2,10 @@ package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
-import model.Collection
-import util.stripTags
+import app.content.Collection2 as Collection
+import app.ui.HtmlTextUtils
 
-internal class CollectionFromNetworkMapper : BaseContentfulMapper(),
+class CollectionFromNetworkMapper : BaseContentfulMapper(),
   (ContentfulEntry?, ContentfulIncludes?) -> Collection {
 
   override fun invoke(
@@ -15,12 +15,12 @@ internal class CollectionFromNetworkMapper : BaseContentfulMapper(),
     // Every missing field falls back to an empty string and a missing age to 0, so a null entry
     // still maps to a Collection with all defaults.
     return Collection(
-      id = collectionEntry?.sys?.id.orEmpty(),
-      name = collectionEntry?.fields?.title.orEmpty(),
-      description = collectionEntry?.fields?.description?.stripTags().orEmpty(),
-      imageUrl = getLogoUrl(collectionEntry?.fields, includes).orEmpty(),
-      age = getAgeValue(collectionEntry?.fields, includes) ?: 0,
-      slug = collectionEntry?.fields?.slug.orEmpty(),
+      collectionEntry?.sys?.id.orEmpty(),
+      collectionEntry?.fields?.title.orEmpty(),
+      collectionEntry?.fields?.description?.let(HtmlTextUtils::stripHtml).orEmpty(),
+      getLogoUrl(collectionEntry?.fields, includes).orEmpty(),
+      getAgeValue(collectionEntry?.fields, includes) ?: 0,
+      collectionEntry?.fields?.slug.orEmpty(),
     )
   }
 }

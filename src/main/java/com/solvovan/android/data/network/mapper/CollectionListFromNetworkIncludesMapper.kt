@@ -1,13 +1,13 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import model.Collection
-import util.stripTags
+import app.content.Collection2 as Collection
+import app.ui.HtmlTextUtils
 
 /**
  * Gets ALL the collections from the includes list.
  */
-internal class CollectionListFromNetworkIncludesMapper : BaseContentfulMapper(),
+class CollectionListFromNetworkIncludesMapper : BaseContentfulMapper(),
   (ContentfulResponse) -> List<Collection> {
 
   override fun invoke(response: ContentfulResponse): List<Collection> {
@@ -20,12 +20,12 @@ internal class CollectionListFromNetworkIncludesMapper : BaseContentfulMapper(),
       }
       ?.map { item ->
         Collection(
-          id = item.sys?.id.orEmpty(),
-          name = item.fields?.title.orEmpty(),
-          description = item.fields?.description?.stripTags().orEmpty(),
-          imageUrl = getLogoUrl(item.fields, response.includes).orEmpty(),
-          age = getAgeValue(item.fields, response.includes) ?: 0,
-          slug = item.fields?.slug.orEmpty(),
+          item.sys?.id.orEmpty(),
+          item.fields?.title.orEmpty(),
+          item.fields?.description?.let(HtmlTextUtils::stripHtml).orEmpty(),
+          getLogoUrl(item.fields, response.includes).orEmpty(),
+          getAgeValue(item.fields, response.includes) ?: 0,
+          item.fields?.slug.orEmpty(),
         )
       }.orEmpty()
   }

@@ -2,12 +2,12 @@ package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
-import section.CollectionSection
+import app.home.model.CollectionSection
 
 /**
  * Get collection entries within a section (section contains a name and a list of collections)
  */
-internal class CollectionSectionFromNetworkMapper(
+class CollectionSectionFromNetworkMapper(
   private val collectionFromNetworkMapper: CollectionFromNetworkMapper,
   private val screenDestinationFromLinkMapper: ScreenDestinationFromLinkMapper,
 ) : (ContentfulEntry, ContentfulIncludes?) -> CollectionSection {
@@ -27,7 +27,7 @@ internal class CollectionSectionFromNetworkMapper(
       },
       link = screenDestinationFromLinkMapper.invoke(
         title = collectionSectionEntry.fields?.buttonText.orEmpty(),
-        contentfulLink = collectionSectionEntry.fields?.buttonLink,
+        link = collectionSectionEntry.fields?.buttonLink,
       ),
     )
   }

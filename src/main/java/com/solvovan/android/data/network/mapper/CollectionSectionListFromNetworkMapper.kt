@@ -3,12 +3,12 @@ package com.solvovan.android.data.network.mapper
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.CollectionSection
+import app.home.model.CollectionSection
 
 /**
  * Gets ALL the collection sections from the includes list.
  */
-internal class CollectionSectionListFromNetworkMapper(
+class CollectionSectionListFromNetworkMapper(
   private val collectionSectionFromNetworkMapper: CollectionSectionFromNetworkMapper,
 ) : (ContentfulResponse) -> List<CollectionSection> {
 

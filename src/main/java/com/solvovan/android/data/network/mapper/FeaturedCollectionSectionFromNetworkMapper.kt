@@ -4,7 +4,7 @@ import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulFields
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.FeaturedCollectionSection
+import app.home.model.FeaturedCollectionSection
 
 /**
  * Builds the featured-collection section from a whole response; a missing entry yields an empty

@@ -2,7 +2,7 @@ package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.StorySuggestionsNetworkWrapper
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.HomeSection
+import app.home.model.HomeSection
 
 /**
  * Turns the page's lego references into home sections, keeping their order and dropping any that

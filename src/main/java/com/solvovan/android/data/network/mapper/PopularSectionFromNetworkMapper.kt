@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.PopularSection
+import app.home.model.PopularSection
 
 /**
  * Builds the section whose content type id is "Popular", defaulting every text field to empty.

@@ -3,7 +3,7 @@ package com.solvovan.android.data.network.mapper
 import app.content.PopularityRange
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
-import util.cleanUrl
+import app.ui.HtmlTextUtils
 
 /**
  * Builds a PopularityRange from a link entry, resolving its image and card color through the
@@ -27,7 +27,7 @@ class PopularityRangeFromNetworkMapper : (ContentfulEntry, ContentfulIncludes?) 
         val imageUrl = imageEntry?.fields?.file?.url
         // An empty string stands for "no image" whenever the entry, image link, asset or URL is
         // missing.
-        return imageUrl?.cleanUrl() ?: ""
+        return imageUrl?.let(HtmlTextUtils::normalizeUrl) ?: ""
     }
 
     private fun findCardColorHex(popularityRangeEntry: ContentfulEntry?, includes: ContentfulIncludes?): String {
@@ -45,11 +45,11 @@ class PopularityRangeFromNetworkMapper : (ContentfulEntry, ContentfulIncludes?) 
         // Id, title and slug come from the item itself, not from the resolved entry.
         return popularityRangeItem.run {
             PopularityRange(
-                id = sys?.id ?: "",
-                title = fields?.title ?: "",
-                imageUrl = imageUrl,
-                cardColorHex = cardColorHex,
-                slug = fields?.slug ?: ""
+                sys?.id ?: "",
+                fields?.title ?: "",
+                imageUrl,
+                cardColorHex,
+                fields?.slug ?: ""
             )
         }
     }

@@ -7,11 +7,11 @@ class PopupNoticeFromNetworkMapper : (PopupNoticeNetwork) -> PopupNotice {
     override fun invoke(popupNetwork: PopupNoticeNetwork): PopupNotice {
         return popupNetwork.run {
             PopupNotice(
-                uuid = uuid ?: "",
-                text = "${text ?: ""} ${buttonText ?: ""}",
-                clickableText = buttonText ?: "",
-                link = link ?: "",
-                dismissed = uuid.isNullOrEmpty()
+                uuid ?: "",
+                "${text ?: ""} ${buttonText ?: ""}",
+                buttonText ?: "",
+                link ?: "",
+                uuid.isNullOrEmpty()
             )
         }
     }

@@ -14,8 +14,8 @@ class RearrangeStoryToNetworkMapper : (List<Story>) -> RearrangeFavoriteStoriesR
             RearrangeStoriesItems(
                 stories.mapIndexed { index, story ->
                     RearrangeStoryItem(
-                        id = story.id,
-                        order = index + 1
+                        contentId = story.id,
+                        position = index + 1
                     )
                 }
             )

@@ -1,13 +1,13 @@
 package com.solvovan.android.data.network.mapper
 
-import model.AllCollectionsSection
-import model.AllSeriesSection
-import model.AllTopicsSection
+import app.content.CaptionedSection as AllCollectionsSection
+import app.content.LabeledSection as AllSeriesSection
+import app.content.NamedSection as AllTopicsSection
 import app.content.BackDestination
 import app.content.CollectionSection
-import model.GenericSection
+import app.content.TitledSection as GenericSection
 import app.content.Section
-import model.SeriesSection
+import app.content.SeriesSection
 import app.content.StorySection
 import app.content.TitleSection
 import app.content.TopicSection

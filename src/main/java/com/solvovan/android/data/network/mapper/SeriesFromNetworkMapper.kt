@@ -3,7 +3,7 @@ package com.solvovan.android.data.network.mapper
 import app.content.Series
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
-import util.stripHtml
+import app.ui.HtmlTextUtils
 
 /**
  * Logo and age are looked up through the included entries by BaseContentfulMapper helpers.
@@ -13,12 +13,12 @@ class SeriesFromNetworkMapper : BaseContentfulMapper(), (ContentfulEntry, Conten
 
         return seriesEntry.run {
             Series(
-                id = sys?.id ?: "",
-                title = fields?.title ?: "",
-                description = fields?.description?.stripHtml() ?: "",
-                logoUrl = getLogoUrl(seriesEntry.fields, includes) ?: "",
-                age = getAgeValue(seriesEntry.fields, includes) ?: 0,
-                slug = fields?.slug ?: "",
+                sys?.id ?: "",
+                fields?.title ?: "",
+                fields?.description?.let(HtmlTextUtils::stripHtml) ?: "",
+                getLogoUrl(seriesEntry.fields, includes) ?: "",
+                getAgeValue(seriesEntry.fields, includes) ?: 0,
+                fields?.slug ?: "",
             )
         }
     }

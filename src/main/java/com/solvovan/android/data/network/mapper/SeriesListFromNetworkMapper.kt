@@ -2,7 +2,7 @@ package com.solvovan.android.data.network.mapper
 
 import app.content.Series
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import util.stripHtml
+import app.ui.HtmlTextUtils
 
 class SeriesListFromNetworkMapper : BaseContentfulMapper(), (ContentfulResponse) -> List<Series> {
 
@@ -15,12 +15,12 @@ class SeriesListFromNetworkMapper : BaseContentfulMapper(), (ContentfulResponse)
         return response.items?.map { series ->
             series.run {
                 Series(
-                    id = sys?.id ?: "",
-                    title = fields?.title ?: "",
-                    description = fields?.description?.stripHtml() ?: "",
-                    logoUrl = getLogoUrl(series.fields, response.includes) ?: "",
-                    age = getAgeValue(series.fields, response.includes) ?: 0,
-                    slug = fields?.slug ?: "",
+                    sys?.id ?: "",
+                    fields?.title ?: "",
+                    fields?.description?.let(HtmlTextUtils::stripHtml) ?: "",
+                    getLogoUrl(series.fields, response.includes) ?: "",
+                    getAgeValue(series.fields, response.includes) ?: 0,
+                    fields?.slug ?: "",
                 )
             }
         }

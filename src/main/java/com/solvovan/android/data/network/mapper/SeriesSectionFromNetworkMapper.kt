@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import section.SeriesListSection
+import app.home.model.SeriesSection as SeriesListSection
 
 class SeriesSectionFromNetworkMapper(
     private val seriesFromNetworkMapper: SeriesFromNetworkMapper,

@@ -2,9 +2,8 @@ package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.entity.Story
 import com.solvovan.android.data.network.entity.StoryNetwork
-import time.DurationUtils
-import util.normalizeTitle
-import util.stripHtml
+import time.TimestampParser
+import app.ui.HtmlTextUtils
 
 class StoryFromApiMapper : (StoryNetwork) -> Story {
 
@@ -14,16 +13,16 @@ class StoryFromApiMapper : (StoryNetwork) -> Story {
             val firstCollection = collections.firstOrNull()
             Story(
                 id = id ?: "",
-                title = (title ?: "").normalizeTitle(),
+                title = HtmlTextUtils.collapseWhitespace(title ?: ""),
                 collectionTitle = firstCollection?.title ?: "",
                 collectionSlug = firstCollection?.slug ?: "",
-                description = (description ?: "").stripHtml(),
-                summary = (description ?: "").stripHtml(),
-                logo = logo ?: "",
+                description = HtmlTextUtils.stripHtml(description ?: ""),
+                shortDescription = HtmlTextUtils.stripHtml(description ?: ""),
+                imageUrl = logo ?: "",
                 age = age?.number ?: 0,
-                soundUrl = audioFile ?: "",
-                duration = storyLength?.let { DurationUtils.parseDuration(it) } ?: 0L,
-                sensitiveObject = sensitiveObject,
+                audioSrcUrl = audioFile ?: "",
+                audioLength = storyLength?.let { TimestampParser.parseDuration(it) } ?: 0L,
+                isSensitive = sensitiveObject,
                 slug = slug ?: ""
             )
         }

@@ -3,9 +3,8 @@ package com.solvovan.android.data.network.mapper
 import com.solvovan.android.data.entity.Story
 import com.solvovan.android.data.network.entity.contentful.ContentfulEntry
 import com.solvovan.android.data.network.entity.contentful.ContentfulIncludes
-import q5.TimestampParser
-import r5.cleanText
-import r5.cleanTitle
+import time.TimestampParser
+import app.ui.HtmlTextUtils
 
 class StoryFromNetworkMapper :
         BaseContentfulMapper(),
@@ -22,17 +21,17 @@ class StoryFromNetworkMapper :
         // always starts false.
         return Story(
                 id = storyEntry?.sys?.id ?: "",
-                title = cleanTitle(storyEntry?.fields?.title ?: ""),
+                title = HtmlTextUtils.collapseWhitespace(storyEntry?.fields?.title ?: ""),
                 collectionId = collectionEntry?.sys?.id ?: "",
                 collectionTitle = collectionEntry?.fields?.title ?: "",
-                description = storyEntry?.fields?.description?.cleanText() ?: "",
-                summary = storyEntry?.fields?.description?.cleanText() ?: "",
+                description = storyEntry?.fields?.description?.let(HtmlTextUtils::stripHtml) ?: "",
+                shortDescription = storyEntry?.fields?.description?.let(HtmlTextUtils::stripHtml) ?: "",
                 imageUrl = getLogoUrl(storyEntry?.fields, includes) ?: "",
-                ageValue = getAgeValue(storyEntry?.fields, includes)?.toInt() ?: 0,
-                audioUrl = getAudioFileUrl(storyEntry?.fields, includes) ?: "",
-                length = storyEntry?.fields?.storyLength?.let { TimestampParser.parseDuration(it) } ?: 0,
+                age = getAgeValue(storyEntry?.fields, includes)?.toInt() ?: 0,
+                audioSrcUrl = getAudioFileUrl(storyEntry?.fields, includes) ?: "",
+                audioLength = storyEntry?.fields?.storyLength?.let { TimestampParser.parseDuration(it) } ?: 0,
                 isSensitive = storyEntry?.fields?.sensitiveSubject ?: false,
-                isCompleted = false,
+                isPlayed = false,
                 slug = storyEntry?.fields?.slug ?: ""
         )
     }

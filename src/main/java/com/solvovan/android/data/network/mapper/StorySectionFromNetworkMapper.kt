@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import z4.StorySection
+import app.home.model.ContentSection as StorySection
 
 class StorySectionFromNetworkMapper(
         private val storyFromNetworkMapper: StoryFromNetworkMapper,

@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.TokenResponse
-import q5.TimestampParser
+import time.TimestampParser
 import app.content.AccessToken
 
 class TokenResponseToDomainMapper :
@@ -12,8 +12,8 @@ class TokenResponseToDomainMapper :
      */
     override fun invoke(response: TokenResponse): AccessToken =
             AccessToken(
-                    token = response.token ?: "",
-                    expiresAtMillis = response.expiresAt?.let { TimestampParser.parseTimestamp(it) } ?: 0
+                    response.token ?: "",
+                    response.expiresAt?.let { TimestampParser.parseTimestamp(it) } ?: 0
             )
 
 }

@@ -14,10 +14,10 @@ class TopicFromNetworkMapper :
      */
     override fun invoke(topicEntry: ContentfulEntry, includes: ContentfulIncludes?): Topic =
             Topic(
-                    id = topicEntry.sys?.id ?: "",
-                    title = topicEntry.fields?.title ?: "",
-                    description = topicEntry.fields?.description ?: "",
-                    imageUrl = getLogoUrl(topicEntry.fields, includes) ?: "",
-                    slug = topicEntry.fields?.slug ?: ""
+                    topicEntry.sys?.id ?: "",
+                    topicEntry.fields?.title ?: "",
+                    topicEntry.fields?.description ?: "",
+                    getLogoUrl(topicEntry.fields, includes) ?: "",
+                    topicEntry.fields?.slug ?: ""
             )
 }

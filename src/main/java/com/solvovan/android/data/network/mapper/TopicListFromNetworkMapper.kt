@@ -14,11 +14,11 @@ class TopicListFromNetworkMapper :
     override fun invoke(response: ContentfulResponse): List<Topic> =
             response.items?.map { topicEntry ->
                 Topic(
-                        id = topicEntry.sys?.id ?: "",
-                        title = topicEntry.fields?.title ?: "",
-                        description = topicEntry.fields?.description ?: "",
-                        imageUrl = getLogoUrl(topicEntry.fields, response.includes) ?: "",
-                        slug = topicEntry.fields?.slug ?: ""
+                        topicEntry.sys?.id ?: "",
+                        topicEntry.fields?.title ?: "",
+                        topicEntry.fields?.description ?: "",
+                        getLogoUrl(topicEntry.fields, response.includes) ?: "",
+                        topicEntry.fields?.slug ?: ""
                 )
             }.orEmpty()
 

@@ -1,7 +1,7 @@
 package com.solvovan.android.data.network.mapper
 
 import com.solvovan.android.data.network.entity.contentful.ContentfulResponse
-import z4.TopicSection
+import app.home.model.TopicSection
 
 class TopicSectionFromNetworkMapper(
         private val topicFromNetworkMapper: TopicFromNetworkMapper,

@@ -4,7 +4,7 @@ import com.solvovan.android.data.network.entity.UserInfoResponse
 import app.content.UserInfo
 import app.content.UserSettings
 
-internal class UserInfoToDomainMapper(
+class UserInfoToDomainMapper(
         private val subscriptionFromNetworkMapper: SubscriptionFromNetworkMapper
 ) : (UserInfoResponse) -> UserInfo {
 
@@ -14,14 +14,14 @@ internal class UserInfoToDomainMapper(
      */
     override fun invoke(response: UserInfoResponse): UserInfo =
             UserInfo(
-                    firstName = response.firstName,
-                    lastName = response.lastName,
-                    email = response.email,
-                    settings = UserSettings(
-                            continuePlaying = response.continuePlaying,
-                            allowSensitive = response.showSensitive
+                    response.firstName,
+                    response.lastName,
+                    response.email,
+                    UserSettings(
+                            response.continuePlaying,
+                            response.showSensitive
                     ),
-                    subscription = subscriptionFromNetworkMapper.invoke(response.subscription)
+                    subscriptionFromNetworkMapper.invoke(response.subscription)
             )
 
 }

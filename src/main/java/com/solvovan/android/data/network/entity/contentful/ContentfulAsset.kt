@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Create a new asset representation
  */
-internal class ContentfulAsset(
+class ContentfulAsset(
     @SerializedName("sys") val sys: ContentfulSysEntity?,
     @SerializedName("fields") val fields: ContentfulFields?,
 )

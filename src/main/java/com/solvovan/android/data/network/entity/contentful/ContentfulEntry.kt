@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Creates a new Contentful entry
  */
-internal class ContentfulEntry(
+class ContentfulEntry(
     @SerializedName("sys") val sys: ContentfulSysEntity?,
     @SerializedName("fields") val fields: ContentfulFields?,
 )

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Creates a Contentful field set from hydrated JSON fields
  */
-internal class ContentfulFields(
+class ContentfulFields(
     @SerializedName("title") val title: String?,
     @SerializedName("label") val label: String?,
     @SerializedName("description") val description: String?,

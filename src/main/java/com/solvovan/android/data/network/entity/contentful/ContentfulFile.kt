@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Create a new representation of a file
  */
-internal class ContentfulFile(
+class ContentfulFile(
     @SerializedName("url") val url: String?,
 )

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Create a list of hydrated includes
  */
-internal class ContentfulIncludes(
+class ContentfulIncludes(
     @SerializedName("Entry") val entries: List<ContentfulEntry>?,
     @SerializedName("Asset") val assets: List<ContentfulAsset>?,
 )

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Create a new representation of a row
  */
-internal class ContentfulItem(
+class ContentfulItem(
     @SerializedName("sys") val sys: ContentfulSysEntity?,
     @SerializedName("fields") val fields: ContentfulFields?,
 )

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Creates a new Contentful response
  */
-internal class ContentfulResponse(
+class ContentfulResponse(
     @SerializedName("total") val totalItems: Int,
     @SerializedName("skip") val skippedItems: Int,
     @SerializedName("items") val items: List<ContentfulItem>?,

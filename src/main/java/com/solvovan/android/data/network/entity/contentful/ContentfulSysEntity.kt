@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @constructor Creates a new system entity
  */
-internal class ContentfulSysEntity(
+class ContentfulSysEntity(
     @SerializedName("id") val id: String?,
     @SerializedName("contentType") val contentType: ContentfulSysHolder?,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A wrapper that represents a Contentful row's system object
  */
-internal class ContentfulSysHolder(
+class ContentfulSysHolder(
     @SerializedName("sys") val sys: ContentfulSysEntity?,
 )
