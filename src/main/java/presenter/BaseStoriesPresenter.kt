@@ -134,16 +134,16 @@ abstract class BaseStoriesPresenter(
 
     override fun observeStoryActionUpdates() {
         launch(backgroundDispatcher) {
-            Timber.tag("TAG").k("observeStoryActionUpdates: entered coroutine")
+            Timber.tag("TAG").d("observeStoryActionUpdates: entered coroutine")
             storyActionsFacade.observeActions().collect { story ->
-                Timber.tag("TAG").k("observeStoryActionUpdates: story: %s", story)
+                Timber.tag("TAG").d("observeStoryActionUpdates: story: %s", story)
                 onStoryUpdated(story)
             }
         }
     }
 
     override fun handleError(throwable: Throwable) {
-        Timber.tag("TAG").k("onError: thowback Base Stories Presenter: ${throwable.stackTraceToString()}")
+        Timber.tag("TAG").d("onError: thowback Base Stories Presenter: ${throwable.stackTraceToString()}")
         // Both auth and network errors reconnect the player, refresh the user and reset to the
         // home screen. All other errors go to the base handler.
         when (throwable) {

@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take only a Continuation and return an untyped Object.

@@ -6,13 +6,13 @@ import com.solvovan.android.data.entity.Story;
  * Plain void callbacks with no continuation, unlike most repositories here.
  */
 public interface AnalyticsRepository {
-    void onLoadStarted();
+    void initialize();
 
-    void onStoryLoaded(Story story);
+    void trackStoryStarted(Story story);
 
-    void onLoadFinished();
+    void flush();
 
-    void onRetry();
+    void trackScreen();
 
-    void onError(String errorType, String errorMessage);
+    void identify(String customerId, String subscriptionName);
 }

@@ -1,16 +1,17 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
+import app.content.AccessToken;
 import app.content.UserCredentials;
 
 /**
  * Continuation comes last in each method and results are untyped Object.
  */
 public interface AuthRepository {
-    public abstract Object fetchStory(String storyId, Continuation continuation);
+    public abstract Object resetPassword(String emailAddress, Continuation continuation);
 
-    public abstract Object fetchAllStories(Continuation continuation);
+    public abstract Object getToken(Continuation<? super AccessToken> continuation);
 
-    public abstract Object submitRequest(UserCredentials userCredentials, Continuation continuation);
+    public abstract Object signIn(UserCredentials credentials, Continuation continuation);
 }

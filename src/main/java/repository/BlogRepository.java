@@ -2,7 +2,7 @@ package repository;
 
 import app.callbacks.TwoArgFunction;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.content.Article;
 

@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LocalPlayerRepository {
     public abstract Object setFontScale(float scale, Continuation continuation);

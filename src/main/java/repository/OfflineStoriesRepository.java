@@ -4,19 +4,20 @@ import com.solvovan.android.data.entity.Story;
 
 import java.util.List;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Add and remove come in single and bulk forms. The bulk forms take raw Lists.
  */
 public interface OfflineStoriesRepository {
-    public abstract Object addStories(List stories, Continuation continuation);
+    public abstract Object saveStories(List<Story> list, Continuation continuation);
 
-    public abstract Object addStory(Story story, Continuation continuation);
+    public abstract Object download(Story story, Continuation continuation);
 
-    public abstract Object removeStory(Story story, Continuation continuation);
+    public abstract Object removeOfflineStory(Story story, Continuation continuation);
 
-    public abstract Object clearStories(Continuation continuation);
+    public abstract Object getOfflineStories(Continuation<? super Flow<List<Story>>> continuation);
 
-    public abstract Object removeStories(List stories, Continuation continuation);
+    public abstract Object markDownloaded(List<Story> stories, Continuation<? super List<Story>> continuation);
 }

@@ -4,7 +4,7 @@ import com.solvovan.android.data.entity.Story;
 
 import app.playlist.PlaylistSource;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same transport controls as ChromecastPlayerRepository, but stories are queued and removed

@@ -4,7 +4,7 @@ import com.solvovan.android.data.entity.Story;
 
 import java.util.List;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PlayedStoriesRepository {
     public abstract Object addToReadingList(Story story, Continuation continuation);

@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.content.PopupNotice;
 
@@ -8,7 +8,7 @@ public interface PopupNoticeRepository {
     /**
      * Submit takes a notice, while get takes only the continuation.
      */
-    public abstract Object submitNotice(PopupNotice popupNotice, Continuation continuation);
+    public abstract Object saveNotice(PopupNotice notice, Continuation continuation);
 
-    public abstract Object getPopupNotice(Continuation continuation);
+    public abstract Object getPopupNotice(Continuation<? super PopupNotice> continuation);
 }

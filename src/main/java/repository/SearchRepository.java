@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SearchRepository {
     public abstract Object setIntPreference(String key, int value, Continuation continuation);

@@ -6,5 +6,5 @@ public interface ServiceRepository {
     /**
      * Synchronous void callback with no continuation or result.
      */
-    public abstract void onStoryViewed(Story story);
+    public abstract void download(Story story);
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.content.UserSettings;
 
@@ -8,9 +8,9 @@ public interface SettingsRepository {
     /**
      * Only login takes input. logout and refreshToken take just the continuation.
      */
-    public abstract Object login(UserSettings userSettings, Continuation continuation);
+    public abstract Object updateSettings(UserSettings userSettings, Continuation continuation);
 
-    public abstract Object logout(Continuation continuation);
+    public abstract Object refreshEmailSetting(Continuation<? super Boolean> continuation);
 
-    public abstract Object refreshToken(Continuation continuation);
+    public abstract Object refreshPushSetting(Continuation<? super Boolean> continuation);
 }

@@ -2,19 +2,21 @@ package repository;
 
 import com.solvovan.android.data.entity.Story;
 
-import coroutine.Continuation;
+import app.playlist.DownloadProgress;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read and favorite have paired undo calls; liked has none. Each call takes a whole Story.
  */
 public interface StoryDownloadContract {
-    public abstract Object markRead(Story story, Continuation continuation);
+    public abstract Object prepareDownload(Story story, Continuation continuation);
 
-    public abstract Object markUnread(Story story, Continuation continuation);
+    public abstract Object markFailed(Story story, Continuation continuation);
 
-    public abstract Object markFavorite(Story story, Continuation continuation);
+    public abstract Object markDownloaded(Story story, Continuation continuation);
 
-    public abstract Object unmarkFavorite(Story story, Continuation continuation);
+    public abstract Object observeMainProgress(Story story, Continuation<? super Flow<DownloadProgress>> continuation);
 
-    public abstract Object markLiked(Story story, Continuation continuation);
+    public abstract Object observeExtraProgress(Story story, Continuation<? super Flow<DownloadProgress>> continuation);
 }

@@ -2,7 +2,7 @@ package repository;
 
 import com.solvovan.android.data.entity.Story;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StoryDownloadManager {
     /**

@@ -3,7 +3,7 @@ package repository;
 import app.playlist.PlaybackEvent;
 import app.playlist.Playlist;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SyncManager {
     public abstract Object startSync(Continuation continuation);

@@ -1,22 +1,23 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
+import app.content.Subscription;
 import app.content.UserInfo;
 
 public interface UserRepository {
     /**
      * The id is stored as a long, while updateUser takes a full UserInfo.
      */
-    public abstract Object saveUserId(long userId, Continuation continuation);
+    public abstract Object saveExpiry(long expiresAt, Continuation continuation);
 
-    public abstract Object clearUser(Continuation continuation);
+    public abstract Object signOut(Continuation continuation);
 
-    public abstract Object refreshUser(Continuation continuation);
+    public abstract Object getSubscription(Continuation<? super Subscription> continuation);
 
-    public abstract Object loadUser(Continuation continuation);
+    public abstract Object getLastSynced(Continuation<? super Long> continuation);
 
-    public abstract Object updateUser(UserInfo userInfo, Continuation continuation);
+    public abstract Object setUserInfo(UserInfo userInfo, Continuation continuation);
 
-    public abstract Object getUserInfo(Continuation continuation);
+    public abstract Object getUserInfo(Continuation<? super UserInfo> continuation);
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns an untyped Object.

@@ -2,30 +2,30 @@ package sdk
 
 import android.content.Context
 import com.onesignal.common.services.IServiceProvider
-import com.onesignal.internal.a_2
-import com.onesignal.notifications.n_2
+import com.onesignal.internal.OneSignalImp
+import com.onesignal.notifications.INotificationsManager
 
 /**
  * This public-facing class is the primary interface for the OneSignal SDK.
  */
 object OneSignal {
-    private object InternalServicesFactory : () -> a_2 {
-        override fun invoke(): a_2 = a_2()
+    private object InternalServicesFactory : () -> OneSignalImp {
+        override fun invoke(): OneSignalImp = OneSignalImp()
     }
 
     /**
      * Services are built on first access, not when the object loads; later reads reuse the same
      * instance.
      */
-    private val internalServicesLazy: Lazy<a_2> = lazy(InternalServicesFactory)
+    private val internalServicesLazy: Lazy<OneSignalImp> = lazy(InternalServicesFactory)
 
-    private val internalServices: a_2 by internalServicesLazy
+    private val internalServices: OneSignalImp by internalServicesLazy
 
     /**
      * The notifications APIs of the SDK.
      */
     @JvmStatic
-    val notifications2: n_2 get() = internalServices.getNotifications()
+    val notifications2: INotificationsManager get() = internalServices.getNotifications()
 
     /**
      * Provides access to the service provider.

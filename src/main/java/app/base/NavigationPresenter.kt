@@ -79,7 +79,7 @@ abstract class NavigationPresenter(
     fun getView(): ScreenView? =
         view.also {
             if (it == null) {
-                Timber.x("View is not attached")
+                Timber.w("View is not attached")
             }
         }
 
@@ -92,7 +92,7 @@ abstract class NavigationPresenter(
             if (fullScreen) {
                 // Set custom full-screen progress for your component here
             } else {
-                getView()?.showProgress() ?: Timber.x("Can't show progress, view is not attached")
+                getView()?.showProgress() ?: Timber.w("Can't show progress, view is not attached")
             }
         }
     }
@@ -100,9 +100,9 @@ abstract class NavigationPresenter(
     open fun hideProgress(fullScreen: Boolean = false) {
         launch(foregroundDispatcher) {
             if (fullScreen) {
-                getView()?.hideFullScreenProgress() ?: Timber.x("Can't hide progress, view is not attached")
+                getView()?.hideFullScreenProgress() ?: Timber.w("Can't hide progress, view is not attached")
             } else {
-                getView()?.hideProgress() ?: Timber.x("Can't hide progress, view is not attached")
+                getView()?.hideProgress() ?: Timber.w("Can't hide progress, view is not attached")
             }
         }
     }
@@ -119,7 +119,7 @@ abstract class NavigationPresenter(
      */
     private fun showErrorOnView(e: Throwable) {
         runCatching { getView()?.showError(e) }
-            .getOrNull() ?: Timber.f(e, "Can't show error, view is not attached")
+            .getOrNull() ?: Timber.e(e, "Can't show error, view is not attached")
     }
 
     /**

@@ -11,9 +11,9 @@ public final class UserSettings
         this.pushNotifications = pushNotifications;
     }
 
-    public final boolean isEmailNotifications() { return emailNotifications; }
+    public final boolean getEmailNotifications() { return emailNotifications; }
     private final boolean emailNotifications;
 
-    public final boolean isPushNotifications() { return pushNotifications; }
+    public final boolean getPushNotifications() { return pushNotifications; }
     private final boolean pushNotifications;
 }

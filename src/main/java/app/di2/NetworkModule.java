@@ -16,7 +16,7 @@ public final class NetworkModule {
     }
 
     public final Gson provideGson() {
-        Gson gson = new GsonBuilder().c().b();
+        Gson gson = new GsonBuilder().setLenient().create();
         return gson;
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import P7.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stateless singleton module exposing three routers of the same type, told apart only by which
@@ -15,14 +15,14 @@ public final class RouterModule {
     }
 
     public final CoroutineDispatcher provideMainRouter() {
-        return c0_2.a();
+        return Dispatchers.getMain();
     }
 
     public final CoroutineDispatcher provideSplashRouter() {
-        return c0_2.b();
+        return Dispatchers.getDefault();
     }
 
     public final CoroutineDispatcher provideAuthRouter() {
-        return c0_2.c();
+        return Dispatchers.getIO();
     }
 }

@@ -2,9 +2,10 @@ package app.repository
 
 import app.data.contentful.PlaylistRepository
 import app.data.contentful.SubscriptionPreferences
-import app.data.contentful.TokenPreferences
-import app.data.contentful.UserIdPreferences
-import app.domain.AnalyticsRepository
+import app.data.contentful.TokenStorage as TokenPreferences
+import app.data.contentful.UserIdStorage as UserIdPreferences
+import repository.AnalyticsRepository
+import repository.AuthRepository as DomainAuthRepository
 import com.solvovan.android.data.network.entity.ResetPasswordRequest
 import com.solvovan.android.data.network.entity.TokenResponse
 import com.solvovan.android.data.network.mapper.CredentialsToNetworkMapper
@@ -13,6 +14,7 @@ import com.solvovan.android.data.network.mapper.TokenResponseToDomainMapper
 import com.solvovan.android.data.network.service.AuthApiService
 import app.content.AccessToken
 import app.content.UserCredentials
+import sdk.OneSignal
 import timber.log.Timber
 
 class AuthRepository internal constructor(
@@ -43,7 +45,7 @@ class AuthRepository internal constructor(
         if (customerId == null) {
             Timber.w("customerId must not be null")
         } else {
-            V2.b_2.f(customerId)
+            OneSignal.login2(customerId)
             // The comparison must run before the new id is stored, or a different user would never
             // be detected.
             clearUserCachesIfChanged(customerId)
@@ -78,7 +80,7 @@ class AuthRepository internal constructor(
      */
     private suspend fun clearUserCachesIfChanged(customerId: String) {
         if (userIdPreferences.getUserId() == customerId) return
-        userScopedCaches.forEach { it.clearCache() }
+        userScopedCaches.forEach { it.clear() }
     }
 
 }

@@ -216,7 +216,7 @@ class CastPlayer(
      */
     private suspend fun reportError(reason: StopReason?) {
         if (reason is StopReason.Reason) {
-            Timber.y(IllegalStateException(reason.message()))
+            Timber.e(IllegalStateException(reason.message()))
 
             // Logging and the emitted state each get their own exception built from the same
             // message.

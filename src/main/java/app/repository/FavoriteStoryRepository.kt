@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.contentful.StoryRepository
-import app.domain.FavoriteStoriesRepository
+import repository.FavoriteStoriesRepository
 import com.solvovan.android.data.entity.Story
 import com.solvovan.android.data.network.mapper.FavoriteStoryToNetworkMapper
 import com.solvovan.android.data.network.mapper.RearrangeStoryToNetworkMapper
@@ -45,7 +45,7 @@ internal class FavoriteStoryRepository(
     override suspend fun addFavoriteStory(story: Story) {
         // The server call runs first, so a failed request throws before the local database or
         // cache change.
-        apiService.postFavoriteStory(favoriteStory = favoriteStoryToNetworkMapper(story))
+        apiService.postFavoriteStory(addFavoriteStoryRequest = favoriteStoryToNetworkMapper(story))
         offlineStoryDataSource.updateLiked(story)
         favoriteStoryIds += story.id
     }
@@ -116,7 +116,7 @@ internal class FavoriteStoryRepository(
         // The mapped request carries the whole list in the given order, so callers pass the full
         // rearranged list.
         apiService.setFavoriteStoryPositions(
-            request = rearrangeStoryToNetworkMapper(stories),
+            favoriteStories = rearrangeStoryToNetworkMapper(stories),
         )
     }
 
@@ -138,7 +138,7 @@ internal class FavoriteStoryRepository(
         // The flag comes from this fetch rather than the cache. After a partial fetch, stories on
         // unfetched pages are marked as not favorite.
         return stories.map { story ->
-            story.copy(isFavorite = story.id in favoriteIds)
+            story.copy(isLiked = story.id in favoriteIds)
         }
     }
 

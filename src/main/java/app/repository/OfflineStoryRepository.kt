@@ -2,8 +2,8 @@ package app.repository
 
 import app.data.contentful.StoryMediaStorage
 import app.data.contentful.StoryRepository
-import app.domain.OfflineStoriesRepository
-import app.domain.ServiceRepository
+import repository.OfflineStoriesRepository
+import repository.ServiceRepository
 import com.solvovan.android.data.entity.Story
 import java.io.File
 
@@ -22,8 +22,8 @@ class OfflineStoryRepository(
         offlineStoryDataSource.saveStories(list)
     }
 
-    override suspend fun deleteStory(story: Story) {
-        serviceRepository.deleteStory(story)
+    override suspend fun download(story: Story) {
+        serviceRepository.download(story)
     }
 
     /**
@@ -49,7 +49,7 @@ class OfflineStoryRepository(
     override suspend fun markDownloaded(stories: List<Story>): List<Story> {
         return stories.map {
             val progress = offlineStoryDataSource.getDownloadProgress(it)
-            it.copy(downloaded = progress)
+            it.copy(downloadProgress = progress)
         }
     }
 }

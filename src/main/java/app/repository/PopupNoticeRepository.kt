@@ -7,7 +7,7 @@ import app.data.contentful.PopupPreferences
 class PopupNoticeRepository(
   private val networkContentDataSource: ContentfulRepository,
   private val popupNoticeSharedPreferencesDataSource: PopupPreferences
-) : domain.PopupNoticeRepository {
+) : repository.PopupNoticeRepository {
 
   override suspend fun saveNotice(notice: PopupNotice) {
     popupNoticeSharedPreferencesDataSource.uuid = notice.uuid
@@ -15,7 +15,7 @@ class PopupNoticeRepository(
 
   override suspend fun getPopupNotice(): PopupNotice {
     return networkContentDataSource.getPopupNotice().let { message ->
-      if (message.uuid == popupNoticeSharedPreferencesDataSource.uuid) message.copy(isDismissed = true) else message
+      if (message.uuid == popupNoticeSharedPreferencesDataSource.uuid) message.copy(message.uuid, message.message, message.clickableText, message.link, true) else message
     }
   }
 }

@@ -3,8 +3,8 @@ package app.repository
 import app.data.contentful.NetworkFileDownloadDataSource
 import app.data.contentful.StoryMediaStorage
 import app.data.contentful.StoryRepository
-import app.domain.StoryDownloadContract
-import app.download.DownloadStatus
+import app.playlist.FullVolume
+import repository.StoryDownloadContract
 import com.solvovan.android.data.entity.Story
 
 internal class StoryDownloadRepository(
@@ -14,17 +14,17 @@ internal class StoryDownloadRepository(
 ) :
     StoryDownloadContract {
 
-    override suspend fun saveStoryOffline(story: Story) {
+    override suspend fun prepareDownload(story: Story) {
         offlineStoryDataSource.saveStory(story)
     }
 
-    override suspend fun deleteStoryOffline(story: Story) {
+    override suspend fun markFailed(story: Story) {
         // Deletion is recorded by writing back the given story as it is. The caller must pass it
         // already in its removed state.
         offlineStoryDataSource.updateStory(story)
     }
 
-    override suspend fun downloadStoryContent(story: Story) {
+    override suspend fun markDownloaded(story: Story) {
         // The local paths and the DOWNLOADED status are set on a copy. The caller's story keeps
         // its original values.
         val storyWithPaths = story.resolveFilePaths()
@@ -39,10 +39,10 @@ internal class StoryDownloadRepository(
      * The target path comes from the same storage lookup that resolveFilePaths uses, so the stored
      * audio path matches the file written here.
      */
-    override suspend fun downloadAudio(story: Story) =
+    override suspend fun observeMainProgress(story: Story) =
         downloadFile(filePathDataSource.getAudioPath(story), story.audioSrcUrl)
 
-    override suspend fun downloadImage(story: Story) =
+    override suspend fun observeExtraProgress(story: Story) =
         downloadFile(filePathDataSource.getImagePath(story), story.imageUrl)
 
     /**
@@ -51,12 +51,12 @@ internal class StoryDownloadRepository(
      */
     private suspend fun Story.resolveFilePaths(): Story {
         return copy(
-            audioPath = filePathDataSource.getAudioPath(this),
-            imagePath = filePathDataSource.getImagePath(this),
-            downloadStatus = DownloadStatus.DOWNLOADED,
+            audioSrcUrl = filePathDataSource.getAudioPath(this),
+            imageUrl = filePathDataSource.getImagePath(this),
+            downloadProgress = FullVolume.INSTANCE,
         )
     }
 
     private suspend fun downloadFile(filePath: String, url: String) =
-        networkFileDownloadDataSource.downloadFile(filePath, url)
+        networkFileDownloadDataSource.downloadToFile(filePath, url)
 }

@@ -1,7 +1,8 @@
 package app.repository
 
 import app.data.contentful.SubscriptionPreferences
-import app.data.contentful.TokenPreferences
+import repository.UserRepository as DomainUserRepository
+import app.data.contentful.TokenStorage as TokenPreferences
 import com.solvovan.android.data.network.entity.UserInfoResponse
 import com.solvovan.android.data.network.mapper.UserInfoToDomainMapper
 import com.solvovan.android.data.network.service.ApiService
@@ -59,7 +60,7 @@ class UserRepository internal constructor(
     override suspend fun getSubscription(): Subscription? =
         userInfo?.subscription ?: subscriptionPreferences.getSubscription()
 
-    override suspend fun isSubscribed(): Boolean = subscriptionPreferences.getLastLaunchTime()
+    override suspend fun getLastSynced(): Long = subscriptionPreferences.getLastLaunchTime()
 
     /**
      * A null subscription clears all subscription preferences rather than storing null.

@@ -2,8 +2,8 @@ package app.repository
 
 import app.content.UserSettings
 import app.data.contentful.SettingsPreferences
-import app.domain.SettingsRepository
-import app.domain.UserRepository
+import repository.SettingsRepository
+import repository.UserRepository
 import com.solvovan.android.data.network.mapper.UserSettingsToNetworkMapper
 import com.solvovan.android.data.network.service.ApiService
 
@@ -29,7 +29,7 @@ class UserSettingsRepositoryImpl (
      * Any failure to fetch user info is swallowed, and the value already stored in preferences is
      * returned. This covers offline use.
      */
-    override suspend fun refreshEmailSetting(): Boolean {
+    override suspend fun refreshPushSetting(): Boolean {
         try {
             val userInfo = userRepository.getUserInfo()
             settingsSharedPreferencesDataSource.sensitiveStories = userInfo.userSettings.pushNotifications
@@ -40,9 +40,9 @@ class UserSettingsRepositoryImpl (
     }
 
     /**
-     * Same as refreshEmailSetting: on any failure the stored preference is returned unchanged.
+     * Same as refreshPushSetting: on any failure the stored preference is returned unchanged.
      */
-    override suspend fun refreshPushSetting(): Boolean {
+    override suspend fun refreshEmailSetting(): Boolean {
         try {
             val userInfo = userRepository.getUserInfo()
             settingsSharedPreferencesDataSource.continuousPlaying = userInfo.userSettings.emailNotifications

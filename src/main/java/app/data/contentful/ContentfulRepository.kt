@@ -12,12 +12,12 @@ import com.solvovan.android.data.network.mapper.StoryListFromNetworkMapper
 import com.solvovan.android.data.network.mapper.TopicListFromNetworkMapper
 import com.solvovan.android.data.network.service.ApiService
 import com.solvovan.android.data.network.service.ContentfulApiService
-import app.content.Collection
+import app.content.Collection2 as Collection
 import app.content.Topic
-import app.content.sections.CollectionSection
-import app.content.sections.HomeSection
-import app.content.sections.StorySection
-import app.content.sections.TopicHeaderSection
+import app.home.model.TopicCollectionSection as CollectionSection
+import app.home.model.HomeSection
+import app.home.model.StorySection
+import app.home.model.TopicHeaderSection
 
 /**
  * Contentful reads go through contentfulApiService; suggestions, popular stories and the popup
@@ -39,8 +39,8 @@ class ContentfulRepository(
     suspend fun getBlogpostPage(page: Int, category: String) =
         blogpostPaginationMapper(
             contentfulApiService.getBlogposts(
-                blogpostCategory = category,
-                page = page
+                dateFilter = category,
+                skip = page
             )
         )
 
@@ -53,7 +53,7 @@ class ContentfulRepository(
             response = contentfulApiService.getLegoContentfulData(
                 sectionsEntryId = "7xxoHVAKyQx6CBuoJOX1mO"
             ),
-            suggestions = null
+            storySuggestions = null
         )
     }
 
@@ -130,7 +130,7 @@ class ContentfulRepository(
             response = contentfulApiService.getLegoContentfulData(
                 sectionsEntryId = "5LfjhxYxalpGdAcfmE12AC"
             ),
-            suggestions = apiService.getStorySuggestions()
+            storySuggestions = apiService.getStorySuggestions()
         )
     }
 

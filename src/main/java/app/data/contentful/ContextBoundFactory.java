@@ -2,8 +2,8 @@ package app.data.contentful;
 
 import android.content.Context;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds RecentPlaylistMetadataDataSource from a provided

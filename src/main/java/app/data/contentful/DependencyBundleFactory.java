@@ -1,7 +1,7 @@
 package app.data.contentful;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.story.dao.StoryDao;
 import app.story.mapper.StoryFromRoomMapper;
 import app.story.mapper.StoryToRoomMapper;

@@ -1,7 +1,7 @@
 package app.data.contentful;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.solvovan.android.data.network.service.DownloadApiService;
 

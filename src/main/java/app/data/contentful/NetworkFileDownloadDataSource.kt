@@ -1,6 +1,6 @@
 package app.data.contentful
 
-import M4.DownloadProgress
+import app.playlist.DownloadProgress
 import okhttp3.ResponseBody
 import com.solvovan.android.data.network.service.DownloadApiService
 import java.io.File
@@ -12,8 +12,8 @@ class NetworkFileDownloadDataSource(
     private val apiService: DownloadApiService
 ) {
     private fun createProgressFlow(fileName: String, body: ResponseBody): Flow<DownloadProgress> = flow {
-        val input = body.a()
-        val total = body.h()
+        val input = body.byteStream()
+        val total = body.contentLength()
         val outputFile = File(fileName)
         FileOutputStream(outputFile).use { output ->
             val buffer = ByteArray(8192)
@@ -39,7 +39,7 @@ class NetworkFileDownloadDataSource(
     ): Flow<DownloadProgress> {
         val response = apiService.downloadFile(url)
         // !! throws NullPointerException if the response has no body.
-        val body = response.a()!!
+        val body = response.body()!!
         return createProgressFlow(filePath, body)
     }
 }

@@ -28,15 +28,15 @@ class RecentPlaylistMetadataDataSource(context: Context) : PlaylistRepository {
      */
     private fun readPlaybackState() = sharedPreferences.getString(KEY_CURRENT_STORY_ID, null)?.let {
         RecentPlaylistMetadata(
-            storyId = it,
-            progress = sharedPreferences.getLong(KEY_PLAYED_STORY_PROGRESS, 0),
-            offline = sharedPreferences.getBoolean(KEY_CURRENT_STORY_IS_OFFLINE, false)
+            it,
+            sharedPreferences.getLong(KEY_PLAYED_STORY_PROGRESS, 0),
+            sharedPreferences.getBoolean(KEY_CURRENT_STORY_IS_OFFLINE, false)
         )
     }
 
     // True when this state differs from the cached one at most in its progress
     private fun RecentPlaylistMetadata.matchesCachedState() =
-        this == cachedPlaybackState?.copy(progress = progress)
+        this == cachedPlaybackState?.let { it.copy(it.storyId, progress, it.isOffline) }
 
     override suspend fun clear() {
         // Cache and storage are cleared under the same lock so a concurrent read cannot put the
@@ -64,7 +64,7 @@ class RecentPlaylistMetadataDataSource(context: Context) : PlaylistRepository {
                 // is always written.
                 if (!state.matchesCachedState()) {
                     putString(KEY_CURRENT_STORY_ID, state.storyId)
-                    putBoolean(KEY_CURRENT_STORY_IS_OFFLINE, state.offline)
+                    putBoolean(KEY_CURRENT_STORY_IS_OFFLINE, state.isOffline)
                 }
                 putLong(KEY_PLAYED_STORY_PROGRESS, state.progress)
                 // The cache is set inside the edit block, before the edit is applied, and still

@@ -21,7 +21,7 @@ class RecentPlaylistRepository(
     /**
      * Wraps rows in the order the DAO returns them.
      */
-    suspend fun getStories() = StoryPlaylist(recentPlaylistDao.getAll().map {
+    suspend fun getStories() = StoryPlaylist.of(recentPlaylistDao.getAll().map {
         storyFromRoomMapper(story = it)
     })
 

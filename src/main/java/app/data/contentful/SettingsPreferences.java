@@ -15,12 +15,12 @@ public final class SettingsPreferences {
         prefs = sharedPreferences;
     }
 
-    public final boolean isContinuousPlaying() {
+    public final boolean getContinuousPlaying() {
         // Both flags default to false until explicitly set.
         return prefs.getBoolean("CONTINUOUS_PLAYING", false);
     }
 
-    public final boolean isSensitiveStories() {
+    public final boolean getSensitiveStories() {
         return prefs.getBoolean("SENSITIVE_STORIES", false);
     }
 

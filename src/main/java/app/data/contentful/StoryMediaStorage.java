@@ -2,7 +2,7 @@ package app.data.contentful;
 
 import android.content.Context;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.solvovan.android.data.entity.Story;
 
@@ -21,7 +21,7 @@ public final class StoryMediaStorage {
         this.context = context;
     }
 
-    public final Object getAudioPath(Story story, Continuation continuation) {
+    public final Object getAudioPath(Story story, Continuation<? super String> continuation) {
         // getDir creates the directory if it does not yet exist; mode 0 keeps it private to the
         // app.
         File dir = context.getDir(AUDIO_STORE_NAME, 0);
@@ -31,7 +31,7 @@ public final class StoryMediaStorage {
         return absolutePath;
     }
 
-    public final Object getImagePath(Story story, Continuation continuation) {
+    public final Object getImagePath(Story story, Continuation<? super String> continuation) {
         File dir = context.getDir(IMAGE_STORE_NAME, 0);
         String absolutePath = new File(dir, story.getId()).getAbsolutePath();
         return absolutePath;

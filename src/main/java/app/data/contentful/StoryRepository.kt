@@ -20,7 +20,7 @@ class StoryRepository(
      * A missing row yields UnsetVolume, not an error; a stored level is rebuilt into a Volume.
      */
     suspend fun getDownloadProgress(storyToDownload: Story): Volume =
-        storyDao.getDownloadProgress(storyId = storyToDownload.id)?.let { Volume.fromLevel(volume = it) } ?: UnsetVolume
+        storyDao.getDownloadProgress(storyId = storyToDownload.id)?.let { Volume.Companion.create(it) } ?: UnsetVolume.INSTANCE
 
     /**
      * Re-emits the whole mapped list each time the DAO flow emits, so every change upstream remaps

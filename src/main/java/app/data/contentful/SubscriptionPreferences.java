@@ -22,7 +22,7 @@ public final class SubscriptionPreferences {
         return prefs.getLong("LAST_LAUNCH_TIME", 0L);
     }
 
-    public final Subscription getStatus() {
+    public final Subscription getSubscription() {
         String string = prefs.getString("SUBSCRIPTION_TITLE", "");
         // Guards against a stored null title so Subscription always gets a non-null string.
         String title = string != null ? string : "";
@@ -45,12 +45,12 @@ public final class SubscriptionPreferences {
         editor.commit();
     }
 
-    public final void setStatus(Subscription subscription) {
+    public final void setSubscription(Subscription subscription) {
         SharedPreferences.Editor editor = prefs.edit();
         // Title and expiry are committed together in one edit, so readers never see one without
         // the other.
-        editor.putString("SUBSCRIPTION_TITLE", subscription.getTitle());
-        editor.putLong("SUBSCRIPTION_EXPIRES_AT", subscription.getExpiresAt());
+        editor.putString("SUBSCRIPTION_TITLE", subscription.getStatus());
+        editor.putLong("SUBSCRIPTION_EXPIRES_AT", subscription.getTimestamp());
         editor.commit();
     }
 

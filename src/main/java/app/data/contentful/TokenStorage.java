@@ -27,7 +27,7 @@ public final class TokenStorage {
      * Returns the in-memory token if there is one. Otherwise it reads preferences and caches the
      * result, which is null when nothing is stored, so the next call reads again.
      */
-    public AccessToken getToken() {
+    public AccessToken getAccessToken() {
         AccessToken token = cachedToken;
         if (token != null) {
             return token;
@@ -39,7 +39,7 @@ public final class TokenStorage {
         }
     }
 
-    public void clearToken() {
+    public void clear() {
         SharedPreferences.Editor editor = prefs.edit();
         // clear() removes every key in this preferences file, not only TOKEN and EXPIRES_IN.
         editor.clear();
@@ -54,7 +54,7 @@ public final class TokenStorage {
         return (token != null) ? new AccessToken(token, expiresIn) : null;
     }
 
-    public void saveToken(AccessToken accessToken) {
+    public void saveAccessToken(AccessToken accessToken) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(TOKEN, accessToken.getAccessToken());
         editor.putLong(EXPIRES_IN, accessToken.getExpiresAt());

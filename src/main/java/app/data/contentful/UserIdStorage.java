@@ -30,7 +30,7 @@ public final class UserIdStorage implements PlaylistRepository {
         editor.clear();
         // apply() writes asynchronously, and the method returns without waiting for the write.
         editor.apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public String getUserId() {
@@ -38,7 +38,7 @@ public final class UserIdStorage implements PlaylistRepository {
         return prefs.getString(USER_ID, null);
     }
 
-    public void saveUserId(String userId) {
+    public void setUserId(String userId) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(USER_ID, userId);
         editor.apply();

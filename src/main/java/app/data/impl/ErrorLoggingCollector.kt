@@ -15,7 +15,7 @@ class ErrorLoggingCollector(val controller: StoryPlayerController) : FlowCollect
         try {
             controller.mediaSessionRepository.updatePlaylist(value)
         } catch (e: Throwable) {
-            Timber.y(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.data.impl
 
-import app.content.PopupNoticeSource
+import app.facade.PushNotificationFacade as PopupNoticeSource
 import app.content.PopupNotice
-import app.data.repository.PopupNoticeRepository
+import repository.PopupNoticeRepository
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import S7.h_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class PopupNoticeChecker(
     private val popupNoticeRepository: PopupNoticeRepository
@@ -18,7 +18,7 @@ class PopupNoticeChecker(
     override suspend fun observePopupNotices(): Flow<PopupNotice?> {
         // Checks for a notice right away and then every ten minutes
         val ticker = ticker(600_000L, 0L)
-        val produceTicker = h_2.h(ticker)
+        val produceTicker = ticker.receiveAsFlow()
         return PopupNoticeFlow(produceTicker)
     }
 
@@ -48,7 +48,7 @@ class PopupNoticeChecker(
     }
 
     override suspend fun dismiss(popupNotice: PopupNotice) {
-        popupNoticeRepository.dismissPopupNotice(popupNotice)
+        popupNoticeRepository.saveNotice(popupNotice)
     }
 
     companion object

@@ -1,6 +1,5 @@
 package app.data.impl
 
-import app.data.StoryDownloadContract
 import app.facade.DownloadFacade
 import app.facade.StoryActionsFacade
 import app.playlist.DownloadProgress
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import repository.StoryDownloadContract
 
 /**
  * Turns a story's main and extra download progress into volume updates on the story, ending at
@@ -45,10 +45,10 @@ class StoryDownloader(
     private suspend fun handleDownloadFailure(story: Story, error: Throwable?) {
         if (error != null) {
             downloadStoryRepository.markFailed(story)
-            saveProgress(story, UnsetVolume.level)
+            saveProgress(story, UnsetVolume.INSTANCE.level)
         } else {
             downloadStoryRepository.markDownloaded(story)
-            saveProgress(story, FullVolume.level)
+            saveProgress(story, FullVolume.INSTANCE.level)
         }
     }
 
@@ -56,8 +56,8 @@ class StoryDownloader(
         story: Story,
         progress: Double
     ) {
-        val sanitized = story.copy(volume = Volume.fromLevel(progress))
-        storyActionsFacade.update(sanitized)
+        val sanitized = story.copy(downloadProgress = Volume.Companion.create(progress))
+        storyActionsFacade.refreshStory(sanitized)
     }
 
     /**

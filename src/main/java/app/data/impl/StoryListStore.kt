@@ -3,15 +3,15 @@ package app.data.impl
 import app.playlist.FixedVolume
 import app.playlist.UnsetVolume
 import com.solvovan.android.data.entity.Story
-import app.data.repository.FavoriteStoriesRepository
-import app.data.repository.OfflineStoriesRepository
-import app.domain.StoryActionsFacade
-import app.util.indexOfStory
+import app.facade.StoryActionsFacade
+import app.ui.indexOfStory
+import repository.FavoriteStoriesRepository
+import repository.OfflineStoriesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class StoryListStore(
     private val favoriteRepository: FavoriteStoriesRepository,
@@ -30,11 +30,11 @@ class StoryListStore(
     private val progressFlow = MutableStateFlow<Story?>(null)
 
     override suspend fun saveFavorites(list: List<Story>) {
-        favoriteRepository.save(list.filter { it.isLiked })
+        favoriteRepository.updateFavoritePositions(list.filter { it.isLiked })
     }
 
     override suspend fun saveOffline(list: List<Story>) {
-        offlineRepository.save(list)
+        offlineRepository.saveStories(list)
     }
 
     override suspend fun downloadStory(story: Story) {
@@ -62,20 +62,18 @@ class StoryListStore(
             ?.let { stories[it].isLiked } ?: story.isLiked
         val updated = story.copy(
             isLiked = liked,
-            downloadProgress = UnsetVolume
+            downloadProgress = UnsetVolume.INSTANCE
         )
         progressFlow.emit(updated)
         stories.indexOfStory(updated)?.let { stories[it] = stories[it].copy(downloadProgress = updated.downloadProgress) }
             ?: stories.add(updated)
-        offlineRepository.delete(story)
+        offlineRepository.removeOfflineStory(story)
     }
 
-    override suspend fun resumeDownloads() {
-        // toList collects until the flow completes, so this suspends indefinitely on a flow that
-        // never ends.
-        offlineRepository.observeDownloads()
-            .toList()
-            .filter { it.downloadProgress == UnsetVolume }
+    override suspend fun start() {
+        offlineRepository.getOfflineStories()
+            .first()
+            .filter { it.downloadProgress == UnsetVolume.INSTANCE }
             .forEach { downloadStory(it) }
     }
 
@@ -92,7 +90,7 @@ class StoryListStore(
         // Here the cache is updated before emitting, unlike the other mutators.
         stories.indexOfStory(updated)?.let { stories[it] = stories[it].copy(isLiked = updated.isLiked) } ?: stories.add(updated)
         progressFlow.emit(updated)
-        favoriteRepository.add(updated)
+        favoriteRepository.addFavoriteStory(updated)
     }
 
     override suspend fun removeFavorite(story: Story) {
@@ -105,7 +103,7 @@ class StoryListStore(
         )
         progressFlow.emit(updated)
         stories.indexOfStory(updated)?.let { stories[it] = stories[it].copy(isLiked = updated.isLiked) } ?: stories.add(updated)
-        favoriteRepository.remove(updated)
+        favoriteRepository.removeFavoriteStory(updated)
     }
 
     override suspend fun refreshStory(story: Story) {

@@ -1,12 +1,11 @@
 package app.data.impl
 
-import app.data.repository.SettingsRepository
-import app.data.repository.UserRepository
-import app.domain.UserFacade
+import repository.SettingsRepository
+import repository.UserRepository
+import app.facade.UserFacade
 import app.content.Subscription
 import app.content.UserInfo
 import app.content.UserSettings
-import app.text.stringOrEmpty
 
 /**
  * User feature implementation with dependency-injected repositories.
@@ -19,29 +18,30 @@ class UserProfileStore(
     override suspend fun updateProfile(settings: UserSettings) {
         // Profile info is written before local settings; if the first write fails, settings stay
         // unsaved.
-        val updatedInfo = userRepository.getUserInfo().copy(userSettings = settings)
-        userRepository.updateInfo(updatedInfo)
-        settingsRepository.save(settings)
+        val updatedInfo = userRepository.getUserInfo().let { it.copy(it.firstName, it.lastName, it.email, settings, it.subscription) }
+        userRepository.setUserInfo(updatedInfo)
+        settingsRepository.updateSettings(settings)
     }
 
-    override suspend fun loadSettings(): UserSettings = settingsRepository.load()
+    override suspend fun loadSettings(): UserSettings =
+        UserSettings(settingsRepository.refreshEmailSetting(), settingsRepository.refreshPushSetting())
 
     override suspend fun markSynced(timestamp: Long) {
-        userRepository.markSynced(timestamp)
+        userRepository.saveExpiry(timestamp)
     }
 
     override suspend fun logout() {
-        userRepository.logout()
+        userRepository.signOut()
     }
 
     override suspend fun getFullName(): String {
         val info = userRepository.getUserInfo()
         // Names are joined with no separator, e.g. "Ann" and "Lee" give "AnnLee"; a missing part
         // contributes nothing.
-        return "${info.firstName.stringOrEmpty()}${info.lastName.stringOrEmpty()}"
+        return "${info.firstName.orEmpty()}${info.lastName.orEmpty()}"
     }
 
-    suspend fun loadSession(): Subscription = userRepository.loadSubscription()
+    suspend fun loadSession(): Subscription = userRepository.getSubscription()
 
     suspend fun loadProfile(): Long = userRepository.getLastSynced()
 

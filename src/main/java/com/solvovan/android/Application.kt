@@ -1,7 +1,7 @@
 package com.solvovan.android
 
-import facade.StoryActionsFacade
-import analytics.AnalyticsRepository
+import app.facade.StoryActionsFacade
+import repository.AnalyticsRepository
 import app.di.DaggerApplicationComponent
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroid
@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import sdk.OneSignal
+
 open class Application : DaggerApplication(), CoroutineScope {
 
     /**
@@ -38,11 +40,11 @@ open class Application : DaggerApplication(), CoroutineScope {
     }
 
     private fun initOneSignal() {
-        V2.b_2.d(this, "YOUR_ONESIGNAL_APP_ID")
+        OneSignal.initWithAppId(this, "YOUR_ONESIGNAL_APP_ID")
 
         // Kick off requesting the notification permission prompt asynchronously
         CoroutineScope(Dispatchers.IO).launch {
-            V2.b_2.a().requestPermission(false)
+            OneSignal.notifications2.requestPermission(false)
         }
     }
 
@@ -66,10 +68,10 @@ open class Application : DaggerApplication(), CoroutineScope {
     }
 
     private fun plantTimber() {
-        Timber.F(Timber.DebugTree())
+        Timber.plant(Timber.DebugTree())
     }
 
-    override fun a(): AndroidInjector<out DaggerApplication> {
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return DaggerApplicationComponent.builder().application(this).build()
     }
 

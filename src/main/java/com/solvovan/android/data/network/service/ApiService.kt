@@ -18,7 +18,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ApiService {
+interface ApiService {
 	/**
 	 * Named as a fetch but sent as POST to "session"; the call and the user info come back in one
 	 * response.

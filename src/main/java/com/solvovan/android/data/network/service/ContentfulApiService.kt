@@ -11,7 +11,8 @@ interface ContentfulApiService {
 	 */
 	@GET("entries")
 	suspend fun getContentfulData(
-		@Query("content_type") contentType: String,
+		@Query("content_type") apiKey: String,
+		@Query("select") selectQuery: String? = null,
 		@Query("include") include: Int = 3,
 		@Query("limit") limit: Int = 350,
 		@Query("order") order: String? = null,
@@ -19,7 +20,7 @@ interface ContentfulApiService {
 
 	@GET("entries")
 	suspend fun getLegoContentfulData(
-		@Query("sys.id") id: String,
+		@Query("sys.id") sectionsEntryId: String,
 		@Query("include") include: Int = 3,
 		@Query("limit") limit: Int = 350,
 	): ContentfulResponse
