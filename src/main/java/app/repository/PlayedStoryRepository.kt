@@ -1,8 +1,8 @@
 package app.repository
 
 import app.data.contentful.StoryRepository
-import app.repository.AnalyticsRepository
-import app.repository.PlayedStoriesRepository
+import repository.AnalyticsRepository
+import repository.PlayedStoriesRepository
 import com.solvovan.android.data.entity.Story
 import com.solvovan.android.data.network.entity.PlayedStoryNetworkWrapper
 import com.solvovan.android.data.network.mapper.PlayedStoryFromNetworkMapper

@@ -3,6 +3,7 @@ package app.repository
 import app.content.Article
 import app.content.FeedItem
 import com.solvovan.android.data.entity.Story
+import repository.BlogRepository
 
 /**
  * Splits an article's text into a header, prose blocks and embedded stories, in the order they
@@ -17,9 +18,9 @@ class StoryContentLoader : BlogRepository {
 
     private fun Article.toSnapshot() =
         FeedItem.HeaderItem(
-            title = this.title,
-            publicationDate = this.date,
-            imageUrl = this.imageUrl,
+            this.title,
+            this.date,
+            this.imageUrl,
         )
 
     private fun String.extractStoryId() = substringAfter(Prefix).substringBefore(Postfix)
