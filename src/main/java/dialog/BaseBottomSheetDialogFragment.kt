@@ -13,10 +13,10 @@ import app.R
 import app.ui.binding.FrameBinding
 import app.common.Dismissable
 import app.event.BaseFragmentScreen
-import app.navigation.PagerNavigatorHolder
-import app.navigation.Router
-import app.page.PagePresenter
-import app.page.PageView
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
+import presentation.PagePresenter
+import presentation.PageView
 import app.blogpost.PlaybackControlsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -36,7 +36,7 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
     protected lateinit var presenter: P
 
     @Inject
-    protected lateinit var pagerNavigatorHolder: PagerNavigatorHolder
+    protected lateinit var pagerNavigatorHolder: NavigatorHolder
 
     @Inject
     protected lateinit var fragmentNavigator: BaseFragmentScreen

@@ -1,7 +1,7 @@
 package dialog
 
 import app.page.CredentialsPresenter
-import app.page.PageView
+import presentation.PageView
 import app.screen.CredentialsReceiver
 import app.content.UserCredentials
 

@@ -3,8 +3,8 @@ package dialog
 import android.os.Build
 import android.util.Log
 import androidx.core.os.bundleOf
-import app.navigation.Router
-import app.page.PageView
+import com.github.terrakok.cicerone.Router
+import presentation.PageView
 import app.page.PlayerContainerPresenter
 import app.playlist.Playlist
 

@@ -3,7 +3,7 @@ package dialog
 import android.content.DialogInterface
 import app.blogpost.MainTabsFragment
 import app.common.DismissListener
-import app.page.PageView
+import presentation.PageView
 import app.page.SheetDismissPresenter
 
 class SheetDismissDialogFragment :

@@ -2,7 +2,7 @@ package presenter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import facade.DownloadFacade;
+import app.facade.DownloadFacade;
 import dagger.internal.Factory;
 
 /**

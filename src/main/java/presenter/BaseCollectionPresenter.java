@@ -25,6 +25,6 @@ public abstract class BaseCollectionPresenter extends NavigationPresenter
   @Override public void onCollectionClicked(UiCollection collection) {
     Intrinsics.checkNotNullParameter(collection, "collection");
     // Only the collection id is passed; the trailing arguments select the defaults of Screen.make.
-    getRouter().d(Screen.make(Screen.INSTANCE, collection.getId(), null, 2, null));
+    getRouter().navigateTo(Screen.make(Screen.INSTANCE, collection.getId(), null, 2, null));
   }
 }

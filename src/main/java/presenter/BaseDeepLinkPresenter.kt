@@ -1,8 +1,8 @@
 package presenter
 
-import app.base.NavigablePresenter
+import presentation.NavigablePresenter
 import app.base.NavigationPresenter
-import app.core.Router
+import com.github.terrakok.cicerone.Router
 import app.deeplink.DeepLinkRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ abstract class BaseDeepLinkPresenter(
         launch(backgroundDispatcher) {
             val section = deepLinkRepository.fetchRoute(deepLinkUrl)
             section.toNavCommand()?.let { command ->
-                withContext(foregroundDispatcher) { router.navigate(command) }
+                withContext(foregroundDispatcher) { router.navigateTo(command) }
             }
         }
     }

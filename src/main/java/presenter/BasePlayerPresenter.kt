@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import facade.PlayerConnectionFacade
-import facade.StoryActionsFacade
-import facade.UserFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import contract.PlayerContract
 import exception.AuthException
 import exception.ConnectionException
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import utils.containsAny
 import utils.indexOfStory
 import utils.replaceStory
@@ -148,7 +148,7 @@ abstract class BasePlayerPresenter(
             playerConnectionFacade.disconnect()
             userFacade.refresh()
             withContext(foregroundDispatcher) {
-                router.navigate(NavigationEvents.playerScreen())
+                router.navigateTo(NavigationEvents.playerScreen())
             }
         }
     }

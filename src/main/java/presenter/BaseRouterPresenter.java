@@ -2,7 +2,7 @@ package presenter;
 
 import app.base.NavigationPresenter;
 import app.presentation.RouterBound;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 

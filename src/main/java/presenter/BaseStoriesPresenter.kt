@@ -9,13 +9,13 @@ import app.event.ShareStoryIntentFactory
 import app.event.StoryDetailScreenFactory
 import exception.AuthException
 import exception.NetworkException
-import facade.PlayerConnectionFacade
-import facade.StoryActionsFacade
-import facade.UserFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import filters.applyFilters
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.playlist.FixedVolume
 import app.playlist.FullVolume
 import app.playlist.UnsetVolume

@@ -2,10 +2,10 @@ package presenter
 
 import app.app.base.StoryPresenter
 import app.content.PaginationPagesInfo
-import app.content.PlayerConnectionFacade
-import app.content.StoryActionsFacade
-import app.content.UserFacade
-import app.core.Router
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
+import com.github.terrakok.cicerone.Router
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,15 +1,15 @@
 package presenter
 
 import java.util.concurrent.atomic.AtomicBoolean
-import N4.ContentFacade
-import N4.PlayerConnectionFacade
-import N4.StoryActionsFacade
-import N4.UserFacade
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import Q4.BlogPostsLoadingView
 import Q4.BlogPostsView
-import S0.Router
+import com.github.terrakok.cicerone.Router
 import app.content.Article
 import app.content.FeedItem
 import app.home.mapper.BlogsToUiMapper

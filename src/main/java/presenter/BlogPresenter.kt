@@ -2,14 +2,14 @@ package presenter
 
 import contract.IBlogPresenter
 import contract.IBlogView
-import facade.ContentFacade
+import app.facade.ContentFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.Blogpost
 import mvp.BasePresenter
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import screen.BlogpostScreen
 import search.SearchResult
 

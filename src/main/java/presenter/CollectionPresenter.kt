@@ -2,13 +2,13 @@ package presenter
 
 import contract.ICollectionPresenter
 import contract.ICollectionView
-import facade.ContentFacade
+import app.facade.ContentFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.home.mapper.CollectionToUiMapper
 import app.content.Age
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import ui.withSelectedAge
 
 class CollectionPresenter(

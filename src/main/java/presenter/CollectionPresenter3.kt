@@ -1,7 +1,7 @@
 package presenter
 
-import app.base.facade.ContentFacade
-import app.base.navigation.Router
+import app.facade.ContentFacade
+import com.github.terrakok.cicerone.Router
 import app.base.util.toImmutable
 import app.base.view.CollectionListView
 import app.base.view.CollectionView

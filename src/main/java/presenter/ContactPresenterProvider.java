@@ -2,7 +2,7 @@ package presenter;
 
 import app.facade.UserFacade;
 import app.facade.PlayerConnectionFacade;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

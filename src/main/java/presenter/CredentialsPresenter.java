@@ -76,7 +76,7 @@ extends NavigationPresenter<Object> implements CredentialsContract {
     this.analyticsRepository.trackScreen();
     // Tracking the screen also navigates to the sign-up link, so calling this has a routing side
     // effect.
-    getRouter().d(SignUpLink.INSTANCE.signUp());
+    getRouter().navigateTo(SignUpLink.INSTANCE.signUp());
   }
 
   @Override

@@ -2,7 +2,7 @@ package presenter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
-import app.contract.ReloadablePresenter;
+import presentation.ReloadablePresenter;
 import app.event.ReadingScreenFactory;
 import app.repository.DeepLinkRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +24,6 @@ public final class DeepLinkPresenter extends BaseDeepLinkPresenter
 
   @Override public void onDeepLinkOpened() {
     // e() is used here, while BaseCollectionPresenter uses d() to navigate.
-    getRouter().e(ReadingScreenFactory.INSTANCE.make());
+    getRouter().newRootScreen(ReadingScreenFactory.INSTANCE.make());
   }
 }

@@ -2,7 +2,7 @@ package presenter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
-import contract.DetailPresenter;
+import presentation.DetailPresenter;
 import navigation.DeepLinkEvent;
 import repository.DeepLinkRepository;
 
@@ -31,6 +31,6 @@ extends BaseDeepLinkPresenter<Object> implements DetailPresenter {
    */
   @Override
   public void onStart() {
-    getRouter().e(DeepLinkEvent.INSTANCE.create());
+    getRouter().newRootScreen(DeepLinkEvent.INSTANCE.create());
   }
 }

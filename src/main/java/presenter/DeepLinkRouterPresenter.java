@@ -1,9 +1,9 @@
 package presenter;
 
 import app.event.ArchiveScreenFactory;
-import app.presentation.ArchiveRouting;
+import presentation.ArchiveRouting;
 import app.repository.DeepLinkRepository;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -27,6 +27,6 @@ public final class DeepLinkRouterPresenter extends BaseDeepLinkPresenter impleme
   @Override
   public void showArchive() {
     // Navigation goes through the superclass router, with a new archive screen on each call.
-    getRouter().navigate(ArchiveScreenFactory.INSTANCE.make());
+    getRouter().navigateTo(ArchiveScreenFactory.INSTANCE.make());
   }
 }

@@ -28,7 +28,7 @@ public final class FragmentPresenter extends NavigationPresenter implements Frag
     // The tag screen opens through fragmentRouter, not getRouter(), so it stays within the
     // fragment's own stack. make$default receives null together with mask 1, so the first argument
     // takes its default.
-    fragmentRouter.e(
+    fragmentRouter.newRootScreen(
         TagScreenFactory.make$default(TagScreenFactory.INSTANCE, null, 1, null));
   }
 }

@@ -4,7 +4,7 @@ import app.base.NavigationPresenter;
 import app.event.AuthorScreenFactory;
 import app.playlist.Playlist;
 import app.presentation.FragmentRouterBound;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -30,12 +30,12 @@ public final class FragmentRouterPresenter extends NavigationPresenter implement
   @Override
   public void showAuthor() {
     // The no-argument form passes null as the playlist to the factory.
-    fragmentRouter.navigate(AuthorScreenFactory.INSTANCE.make(null));
+    fragmentRouter.navigateTo(AuthorScreenFactory.INSTANCE.make(null));
   }
 
   @Override
   public void showAuthor(Playlist playlist) {
     // The playlist is passed through as given; null is not checked here.
-    fragmentRouter.navigate(AuthorScreenFactory.INSTANCE.make(playlist));
+    fragmentRouter.navigateTo(AuthorScreenFactory.INSTANCE.make(playlist));
   }
 }

@@ -3,7 +3,7 @@ package presenter;
 import app.base.NavigationPresenter;
 import app.event.SearchScreenFactory;
 import app.presentation.FragmentRouterScreen;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -27,6 +27,6 @@ public final class FragmentRouterScreenPresenter extends NavigationPresenter imp
   @Override
   public void showSearch() {
     // Each call creates a new search screen from the factory singleton.
-    fragmentRouter.navigate(SearchScreenFactory.INSTANCE.make());
+    fragmentRouter.navigateTo(SearchScreenFactory.INSTANCE.make());
   }
 }

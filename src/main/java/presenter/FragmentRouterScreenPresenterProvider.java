@@ -1,6 +1,6 @@
 package presenter;
 
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -6,7 +6,7 @@ import app.facade.StoryActionsFacade;
 import app.facade.UserFacade;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

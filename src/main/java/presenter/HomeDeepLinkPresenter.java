@@ -1,9 +1,9 @@
 package presenter;
 
 import app.event.HomeScreenFactory;
-import app.presentation.DeepLinkPresenter;
+import presentation.DeepLinkPresenter;
 import app.repository.DeepLinkRepository;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -27,6 +27,6 @@ public final class HomeDeepLinkPresenter extends BaseDeepLinkPresenter implement
   @Override
   public void showHome() {
     // Each call builds a fresh home screen from the singleton factory.
-    getRouter().navigate(HomeScreenFactory.INSTANCE.make());
+    getRouter().navigateTo(HomeScreenFactory.INSTANCE.make());
   }
 }

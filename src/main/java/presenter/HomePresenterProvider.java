@@ -3,7 +3,7 @@ package presenter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
 import javax.inject.Provider;
-import facade.ContentFacade;
+import app.facade.ContentFacade;
 import dagger.internal.Factory;
 
 /**

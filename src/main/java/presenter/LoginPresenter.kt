@@ -11,8 +11,8 @@ import app.event.MainActivityLauncher
 import app.event.PrivacyPolicyLink
 import app.login.LoginPresenterContract
 import app.login.LoginView
-import app.navigation.Router
-import app.user.UserFacade
+import com.github.terrakok.cicerone.Router
+import app.facade.UserFacade
 import app.validation.Validator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class LoginPresenter(
     }
 
     override fun openRegistration() {
-        router.navigate(PrivacyPolicyLink.privacyPolicy())
+        router.navigateTo(PrivacyPolicyLink.privacyPolicy())
     }
 
     override fun login(email: String, password: String) {
@@ -96,7 +96,7 @@ class LoginPresenter(
     }
 
     override fun openForgotPassword() {
-        router.navigate(FavoritesScreenFactory.make())
+        router.navigateTo(FavoritesScreenFactory.make())
     }
 
     override fun hideLoading() {

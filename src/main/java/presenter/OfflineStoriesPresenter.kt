@@ -2,11 +2,11 @@ package presenter
 
 import contract.BlogPostsListView
 import contract.StoriesPresenter
-import facade.ContentFacade
-import facade.PlayerConnectionFacade
-import facade.StoryActionsFacade
-import facade.UserFacade
-import navigation.Router
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
+import com.github.terrakok.cicerone.Router
 import event.StoryEvents
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
@@ -67,7 +67,7 @@ class OfflineStoriesPresenter(
 
     override fun notifyIfEmpty() {
         if (stories.isNotEmpty())
-            router.navigate(StoryEvents.emptyStoriesEvent())
+            router.navigateTo(StoryEvents.emptyStoriesEvent())
     }
 
     private suspend fun onOfflineStoriesUpdate(systemStories: List<Any>) {

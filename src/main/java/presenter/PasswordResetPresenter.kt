@@ -4,7 +4,7 @@ import app.auth.AuthRepository
 import app.base.NavigationPresenter
 import app.error.UserNotFoundException
 import app.event.TagScreenFactory
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.validation.Validator
 import app.view.PasswordResetActions
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,7 +44,7 @@ class PasswordResetPresenter(
                 authRepository.resetPassword(email)
 
                 withContext(foregroundDispatcher) {
-                    router.navigate(
+                    router.navigateTo(
                         TagScreenFactory.make(email)
                     )
                 }

@@ -6,7 +6,7 @@ import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.playback.PlaybackPresenterApi
 import app.playback.PlaybackView
 import app.playlist.Playlist

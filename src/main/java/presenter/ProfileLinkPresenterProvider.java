@@ -1,7 +1,7 @@
 package presenter;
 
 import app.repository.AuthRepository;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import app.validation.Validator;
 import dagger.internal.Factory;
 import javax.inject.Provider;

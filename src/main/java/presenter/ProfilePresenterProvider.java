@@ -10,7 +10,7 @@ import app.home.mapper.PopupNoticeToDomainMapper;
 import app.home.mapper.PopupNoticeToUiMapper;
 import app.home.mapper.StoryFromUiMapper;
 import app.home.mapper.StoryToUiMapper;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

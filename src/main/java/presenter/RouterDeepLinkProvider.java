@@ -1,7 +1,7 @@
 package presenter;
 
 import app.repository.AnalyticsRepository;
-import app.router.Router;
+import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,6 +1,6 @@
 package presenter
 
-import app.base.Router
+import com.github.terrakok.cicerone.Router
 import app.content.Collection2
 import app.event.NavigationEvents
 import app.facade.ContentFacade
@@ -211,7 +211,7 @@ class SearchPresenter(
 
     override fun openCollection(collection: UiCollection) {
         view?.clearResults()
-        router.navigate(NavigationEvents.openCollection(collection.id))
+        router.navigateTo(NavigationEvents.openCollection(collection.id))
     }
 
     override fun loadMoreStories(offset: Int) {

@@ -2,9 +2,9 @@ package presenter
 
 import app.app.base.SeriesDetailPresenter
 import app.app.base.SeriesDetailView
-import app.content.ContentFacade
+import app.facade.ContentFacade
 import app.content.Series
-import app.core.Router
+import com.github.terrakok.cicerone.Router
 import app.home.mapper.CollectionToUiMapper
 import app.home.mapper.SeriesToUiMapper
 import app.home.mapper.merge

@@ -1,12 +1,12 @@
 package presenter
 
-import N4.ContentFacade
+import app.facade.ContentFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import Q4.SeriesListPresenter
 import Q4.SeriesListView
-import S0.Router
+import com.github.terrakok.cicerone.Router
 import P4.NavigationPresenter
 import app.event.CategoryScreenFactory
 import app.home.mapper.SeriesFromUiMapper
@@ -47,7 +47,7 @@ class SeriesPresenter2(
       // Mapping back to the domain series runs in the background before navigation.
       val domainSeries = seriesFromUiMapper.map(series)
       withContext(foregroundThread) {
-        router.navigate(CategoryScreenFactory.make(domainSeries))
+        router.navigateTo(CategoryScreenFactory.make(domainSeries))
       }
     }
   }

@@ -5,7 +5,7 @@ import app.content.UserSettings
 import app.event.StartScreenFactory
 import app.facade.PlayerConnectionFacade
 import app.facade.UserFacade
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.view.SettingsActions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class SettingsPresenter(
             userFacade.syncUser()
 
             withContext(foregroundDispatcher) {
-                router.navigate(StartScreenFactory.make())
+                router.navigateTo(StartScreenFactory.make())
             }
         }
     }

@@ -16,7 +16,7 @@ import app.home.mapper.SeriesFromUiMapper
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import app.playlist.StoryPlaylist
-import app.router.Router
+import com.github.terrakok.cicerone.Router
 import app.story.CollectionSummary
 import app.story.PopularityRange
 import app.story.UiCollection

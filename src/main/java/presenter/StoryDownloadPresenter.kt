@@ -1,6 +1,6 @@
 package presenter
 
-import app.base.facade.DownloadFacade
+import app.facade.DownloadFacade
 import app.base.view.StoryDownloadView
 import com.solvovan.android.data.entity.Story
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,6 +1,6 @@
 package presenter
 
-import app.content.ContentFacade
+import app.facade.ContentFacade
 import app.content.PopularityRange
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
@@ -8,7 +8,7 @@ import app.facade.UserFacade
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import app.home.mapper.UiRangeToDomainMapper
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.story.OptionalItem
 import app.story.UiPopularityRange
 import app.story.UiStory

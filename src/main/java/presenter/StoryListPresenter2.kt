@@ -1,10 +1,10 @@
 package presenter
 
-import app.base.facade.ContentFacade
-import app.base.facade.PlayerConnectionFacade
-import app.base.facade.StoryActionsFacade
-import app.base.facade.UserFacade
-import app.base.navigation.Router
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
+import com.github.terrakok.cicerone.Router
 import app.base.pagination.PaginationPagesInfo
 import app.base.util.toImmutable
 import app.base.view.StoryListView

@@ -1,6 +1,6 @@
 package presenter
 
-import app.base.Router
+import com.github.terrakok.cicerone.Router
 import app.data.ext.containsSameStories
 import app.data.ext.indexOfStory
 import app.data.ext.isSameListAs

@@ -13,7 +13,7 @@ import app.home.mapper.PopupNoticeFromUiMapper
 import app.home.mapper.PopupNoticeToUiMapper
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.playlist.Playlist
 import app.story.PopupNotice
 import kotlinx.coroutines.CoroutineDispatcher
@@ -201,7 +201,7 @@ class StoryPlayerPresenter(
     private suspend fun recordStoryPlay(storyId: String) {
         withContext(foregroundDispatcher) {
             val command = StoryListScreenFactory.make(storyId)
-            router.replaceWith(command)
+            router.replaceScreen(command)
         }
     }
 

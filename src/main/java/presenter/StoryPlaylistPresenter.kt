@@ -6,10 +6,10 @@ import app.story.UiStory
 import com.solvovan.android.data.entity.Story
 import contract.PlaylistContract
 import contract.PlaylistView
-import facade.ContentFacade
-import facade.PlayerConnectionFacade
-import facade.StoryActionsFacade
-import facade.UserFacade
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import lists.indexOfOrNull
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import pagination.PaginationPagesInfo
 import selection.markSelected
 
@@ -112,7 +112,7 @@ class StoryPlaylistPresenter(
 
     override fun onBackPressed() {
         releaseView()
-        router.close()
+        router.exit()
     }
 
     override fun onPlaybackChanged() {
@@ -150,7 +150,7 @@ class StoryPlaylistPresenter(
             }
 
             withContext(foregroundDispatcher) {
-                router.close()
+                router.exit()
             }
         }
     }
@@ -172,7 +172,7 @@ class StoryPlaylistPresenter(
         if (reordered) {
             (view as PlaylistView?)?.refreshItems()
         } else {
-            router.close()
+            router.exit()
         }
     }
 
@@ -201,7 +201,7 @@ class StoryPlaylistPresenter(
 
             (view as PlaylistView?)?.refreshItems()
         } else {
-            router.close()
+            router.exit()
             (view as PlaylistView?)?.scrollToPosition(position)
         }
     }

@@ -1,12 +1,12 @@
 package presenter
 
-import app.base.Router
+import com.github.terrakok.cicerone.Router
 import app.content.BackDestination
-import app.content.ContentFacade
-import app.content.PlayerConnectionFacade
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
 import app.content.Section
-import app.content.StoryActionsFacade
-import app.content.UserFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import app.event.StoryEvents
 import app.home.HomePresenter
 import app.home.mapper.LegoSectionMapper
@@ -64,7 +64,7 @@ class StoryPresenter(
     }
 
     override fun selectCollection(collection: UiCollection) {
-        router.navigate(StoryEvents.select(collection.id))
+        router.navigateTo(StoryEvents.select(collection.id))
     }
 
     override fun closeStory() {

@@ -9,7 +9,7 @@ import app.home.mapper.LegoSectionMapper
 import app.home.mapper.SeriesFromUiMapper
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.stories.view.TopicContentActions
 import app.stories.view.TopicContentView
 import app.story.Section

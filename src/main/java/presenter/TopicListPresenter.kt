@@ -4,7 +4,7 @@ import app.base.NavigationPresenter
 import app.content.Topic
 import app.event.GenreScreenFactory
 import app.facade.ContentFacade
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.stories.view.TopicListActions
 import app.stories.view.TopicListView
 import kotlinx.coroutines.CoroutineDispatcher

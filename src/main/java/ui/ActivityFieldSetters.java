@@ -1,7 +1,7 @@
 package ui;
 
-import navigation.PagerNavigatorHolder;
-import navigation.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 import app.base.Navigator;
 import app.event.BaseFragmentScreen;
@@ -21,7 +21,7 @@ public abstract class ActivityFieldSetters {
         activity.screen = screen;
     }
 
-    public static void setParser(BaseActivity activity, PagerNavigatorHolder navigatorHolder) {
+    public static void setParser(BaseActivity activity, NavigatorHolder navigatorHolder) {
         activity.navigatorHolder = navigatorHolder;
     }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.base.Navigator
 import app.base.ScreenView
 import app.event.BaseFragmentScreen
-import appbar.ToolbarInterface3
+import app.toolbar.ToolbarInterface
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.google.android.material.snackbar.Snackbar
@@ -22,7 +22,7 @@ abstract class BaseActivity : MvpActivity(), ScreenView {
     protected lateinit var navigator: BaseFragmentScreen
     protected lateinit var router: Router
     protected lateinit var messageInterface: MessageInterface
-    lateinit var toolbarInterface: ToolbarInterface3
+    lateinit var toolbarInterface: ToolbarInterface
         protected set
 
     var backEnabled: Boolean = false

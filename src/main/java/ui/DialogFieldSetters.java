@@ -1,6 +1,6 @@
 package ui;
 
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
 import app.base.Navigator;
 import app.event.BaseFragmentScreen;

@@ -3,14 +3,12 @@ package ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This is the contract for toolbar hosts. onResult takes a zero-argument function.
+ * This is the contract for toolbar hosts. setBackClickListener takes a zero-argument function.
  */
 public interface ToolbarHost {
-    void onDismiss();
+    void clear();
 
-    int getErrorCode();
+    void setTitle(String str);
 
-    void onMessage(String str);
-
-    void onResult(Function0 zeroArgFunction);
+    void setBackClickListener(Function0 zeroArgFunction);
 }

@@ -18,7 +18,7 @@ import app.event.HomeScreenFactory
 import app.event.NotificationsScreenFactory
 import app.event.SettingsScreenFactory
 import app.event.StoryDetailScreenFactory
-import app.navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.navigation.Screen
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding
 import app.catalog.BaseSectionAdapter
 import app.catalog.CollectionAdapter2
 import app.story.UiCollection
-import appbar.ToolbarInterface
+import app.toolbar.ToolbarInterface
 import com.bumptech.glide.Glide
 import decoration.CollectionSpacingDecoration
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import presentation.CollectionListPresenter
 import presentation.CollectionListView
 import ui.BaseFragment
@@ -91,7 +91,7 @@ abstract class BaseCollectionFragment<V : CollectionListView, P : CollectionList
             activity?.moveTaskToBack(true)
         } else {
             Log.i("TAG", "moveTaskToBack:  have back stack")
-            router.back()
+            router.exit()
         }
     }
 

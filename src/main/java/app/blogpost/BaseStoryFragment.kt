@@ -16,7 +16,7 @@ import app.story.UiStory
 import com.bumptech.glide.Glide
 import decoration.SectionSpacingDecoration
 import media.AudioNoiseReducerFactory
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import presentation.BlogPostsListView
 import presentation.StoriesPresenter
 import ui.BaseFragment
@@ -128,7 +128,7 @@ abstract class BaseStoryFragment<V : BlogPostsListView, P : StoriesPresenter,VB:
             activity?.moveTaskToBack(true)
         } else {
             Log.i("TAG", "moveTaskToBack:  have back stack")
-            router.back()
+            router.exit()
         }
     }
 

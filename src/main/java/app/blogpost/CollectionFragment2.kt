@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import javax.inject.Inject
 import presentation.CollectionFragmentView
 import presentation.CollectionPresenter
-import toolbar.ToolbarInterface
+import app.toolbar.ToolbarInterface
 import ui.ToolbarHost
 
 /**

@@ -16,12 +16,12 @@ import back.ChildBackHandler
 import com.bumptech.glide.Glide
 import dragging.DragCallback
 import javax.inject.Inject
-import navigation.NavigationListener
+import listeners.NavigationListener
 import pagination.PaginationPagesInfo
 import pagination.ScrollPagination
 import presentation.FavoritesPresenter
 import presentation.FavoritesView
-import toolbar.ToolbarInterface
+import app.toolbar.ToolbarInterface
 import ui.MessageInterface
 import ui.ToolbarHost
 

@@ -6,7 +6,7 @@ import app.catalog.LibraryAdapter
 import app.catalog.PayloadListAdapter
 import app.story.UiStory
 import app.ui.binding.RefreshListBinding
-import toolbar.ToolbarInterface
+import app.toolbar.ToolbarInterface
 import pagination.PaginationPagesInfo
 import pagination.ScrollPagination
 import ui.ToolbarHost

@@ -18,7 +18,7 @@ import dialog.SheetDismissDialogFragment
 import toolbar.ToolbarInterface2
 import decoration.SectionSpacingDecoration
 import app.content.Section
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import ui.ToolbarHost
 import com.bumptech.glide.Glide
 

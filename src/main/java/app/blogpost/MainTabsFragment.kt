@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.ScreenView
 import app.catalog.MainTabsAdapter
 import app.ui.binding.ViewPagerBinding
-import navigation.ChildBackHandler
-import navigation.Navigable
-import navigation.Reloadable
+import behavior.ChildBackHandler
+import behavior.Navigable
+import behavior.Reloadable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import listeners.NavigationListener
 import listeners.PageChangeListener

@@ -12,7 +12,7 @@ import app.catalog.CollectionAdapterFactory
 import app.story.UiCollection
 import app.ui.binding.DetailScreenBinding
 import com.bumptech.glide.Glide
-import app.toolbar.ToolbarInterface3
+import app.toolbar.ToolbarInterface
 import app.pagination.ScrollPaginationListener
 import app.decoration.SpacingItemDecoration
 import app.presentation.SearchResultsPresenter
@@ -31,7 +31,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
     override val storiesRecyclerView: RecyclerView? get() = binding?.storiesRecyclerView
     private var firstSearchPending = true
 
-    protected lateinit var toolbarInterface: ToolbarInterface3
+    protected lateinit var toolbarInterface: ToolbarInterface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

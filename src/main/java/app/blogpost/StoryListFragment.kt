@@ -18,7 +18,7 @@ import app.nav.NavigationItemSelectedListener
 import app.back.ChildBackHandler
 import app.story.UiStory
 import app.toolbar.ToolbarInterface
-import app.ui.MessageInterface
+import ui.MessageInterface
 import ui.ToolbarHost
 
 class StoryListFragment :

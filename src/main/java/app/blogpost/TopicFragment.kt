@@ -15,7 +15,7 @@ import app.catalog.StoriesAdapter
 import app.story.UiStory
 import app.ui.binding.EmptyStateBinding
 import com.bumptech.glide.Glide
-import toolbar.ToolbarInterface
+import app.toolbar.ToolbarInterface
 import decoration.SectionSpacingDecoration
 import app.content.Section
 import app.content.Topic

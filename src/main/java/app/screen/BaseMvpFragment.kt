@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import app.event.BaseFragmentScreen
 import app.ui.binding.FrameBinding
-import navigation.PagerNavigatorHolder
+import com.github.terrakok.cicerone.NavigatorHolder
 import ui.BaseFragment
 
 /**
  * Базовый фрагмент для всех MVP-страниц приложения.
  *
- * Подключает [fragmentNavigator] к [PagerNavigatorHolder] при возобновлении, отключает его
+ * Подключает [fragmentNavigator] к [NavigatorHolder] при возобновлении, отключает его
  * в onDestroyView и передаёт нажатия кнопки «Назад» presenter'у.
  */
 abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V, P, FrameBinding>(), PageView {
@@ -28,7 +28,7 @@ abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V
         dispatcher.addCallback(this) { presenter.onBackPressed() }
     }
 
-    protected lateinit var pagerNavigatorHolder: PagerNavigatorHolder
+    protected lateinit var pagerNavigatorHolder: NavigatorHolder
     protected lateinit var fragmentNavigator: BaseFragmentScreen
 
     override fun inflateBinding(

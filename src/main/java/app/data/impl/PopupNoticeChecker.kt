@@ -1,5 +1,6 @@
 package app.data.impl
 
+import app.facade.PushNotificationFacade
 import app.facade.PushNotificationFacade as PopupNoticeSource
 import app.content.PopupNotice
 import repository.PopupNoticeRepository

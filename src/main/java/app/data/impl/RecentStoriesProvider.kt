@@ -1,6 +1,6 @@
 package app.data.impl
 
-import app.content.PlayerConnectionFacade
+import app.facade.PlayerConnectionFacade
 import app.content.RecentStoriesSource
 import app.data.repository.RecentPlaylistRepository
 import app.data.repository.SettingsRepository

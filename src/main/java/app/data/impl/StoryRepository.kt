@@ -7,7 +7,7 @@ import app.content.PopularityRange
 import app.content.Series
 import app.content.StoryCollection
 import app.content.Topic
-import app.data.ContentFacade
+import app.facade.ContentFacade
 import app.data.error.NotFoundException
 import app.data.repository.BlogRepository
 import app.data.repository.FavoriteStoriesRepository

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import contract.MainPresenter
 import contract.MainView
 import contract.Startable
-import links.Navigable
-import navigation.Router
+import behavior.Navigable
+import com.github.terrakok.cicerone.Router
 import permissions.Permissions
 import player.PlayerSheet
 import app.playlist.Playlist

@@ -8,7 +8,7 @@ import com.solvovan.android.R
 import app.content.UserCredentials
 import contract.WelcomePresenter
 import contract.WelcomeView
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import app.ui.binding.GuidedDetailBinding
 import util.ClickableTextHelper
 import dialog.CredentialsDialogFragment
