@@ -51,7 +51,7 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
     }
 
     protected open fun loadInitialData() {
-        presenter.loadData()
+        presenter.openFirstPage()
     }
 
     override fun onAttach(context: Context) {
@@ -142,12 +142,12 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Unchecked cast: a subclass must itself implement V or presenter calls fail at runtime.
-        presenter.attach(this as V)
+        presenter.attachView(this as V)
     }
 
     override fun onDestroyView() {
         // Detach before super so the presenter stops touching views while they still exist.
-        presenter.detach()
+        presenter.release()
         super.onDestroyView()
     }
 
@@ -158,7 +158,7 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
     override fun hideLoading() = Unit
 
     override fun showSnackbar() {
-        (activity as? BaseActivity)?.apply {
+        (activity as? BaseActivity<*>)?.apply {
             showSnackbar()
         }
     }
@@ -174,14 +174,14 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
         registerBackPressCallback()
         // The navigator is attached only while resumed, so navigation never targets a paused
         // sheet.
-        pagerNavigatorHolder.attach(fragmentNavigator)
+        pagerNavigatorHolder.setNavigator(fragmentNavigator)
     }
 
     override fun onPause() {
-        pagerNavigatorHolder.detach()
+        pagerNavigatorHolder.removeNavigator()
         super.onPause()
         val currentFragment = fragmentNavigator
-            .findCurrentFragment()
+            .currentFragment()
         // Leaving the screen while PlaybackControlsFragment is current closes the sheet so it does
         // not come back on resume.
         if (currentFragment is PlaybackControlsFragment) {
@@ -192,7 +192,7 @@ abstract class BaseBottomSheetDialogFragment<V : PageView, P : PagePresenter>
         }
     }
 
-    override fun moveTaskToBack(router: Router) {
+    override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: base bottom sheet frag")
     }
 

@@ -26,7 +26,7 @@ class PlayerContainerDialogFragment :
         presenter.setPlaybackStatus(getPlaybackStatus())
     }
 
-    override fun moveTaskToBack(router: Router) {
+    override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: player container dialog frag")
     }
 

@@ -3,17 +3,17 @@ package presenter
 import presentation.NavigablePresenter
 import app.base.NavigationPresenter
 import com.github.terrakok.cicerone.Router
-import app.deeplink.DeepLinkRepository
+import app.repository.DeepLinkRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class BaseDeepLinkPresenter(
+abstract class BaseDeepLinkPresenter<V>(
     backgroundDispatcher: CoroutineDispatcher,
     foregroundDispatcher: CoroutineDispatcher,
     router: Router,
     private val deepLinkRepository: DeepLinkRepository
-) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router), NavigablePresenter {
+) : NavigationPresenter<V>(backgroundDispatcher, foregroundDispatcher, router), NavigablePresenter {
 
     /**
      * Starting the presenter runs the pending deep link first, before any other screen work.
@@ -27,7 +27,7 @@ abstract class BaseDeepLinkPresenter(
         // dispatcher. A route with no nav command is silently ignored.
         launch(backgroundDispatcher) {
             val section = deepLinkRepository.fetchRoute(deepLinkUrl)
-            section.toNavCommand()?.let { command ->
+            section?.let { toNavCommand(it) }?.let { command ->
                 withContext(foregroundDispatcher) { router.navigateTo(command) }
             }
         }

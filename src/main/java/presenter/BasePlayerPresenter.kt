@@ -103,7 +103,7 @@ abstract class BasePlayerPresenter(
     }
 
     private suspend fun observeStoryChanges() =
-        storyActionsFacade.observeStoryChanges().collect { story ->
+        storyActionsFacade.observeProgress().collect { story ->
             applyStoryUpdate(story)
         }
 
@@ -146,7 +146,7 @@ abstract class BasePlayerPresenter(
     protected fun reconnectPlayer() {
         launch(backgroundDispatcher) {
             playerConnectionFacade.disconnect()
-            userFacade.refresh()
+            userFacade.loadSettings()
             withContext(foregroundDispatcher) {
                 router.navigateTo(NavigationEvents.playerScreen())
             }
@@ -220,9 +220,9 @@ abstract class BasePlayerPresenter(
         launch(backgroundDispatcher) {
             val domainStory = storyFromUiMapper.map(story)
             if (domainStory.isLiked) {
-                storyActionsFacade.unlike(domainStory)
+                storyActionsFacade.removeFavorite(domainStory)
             } else {
-                storyActionsFacade.like(domainStory)
+                storyActionsFacade.addFavorite(domainStory)
             }
         }
     }
@@ -233,9 +233,9 @@ abstract class BasePlayerPresenter(
             // Only UnsetVolume starts a download; any other progress value cancels the download
             // and updates the current story in the player.
             if (domainStory.downloadProgress == UnsetVolume) {
-                storyActionsFacade.startDownload(domainStory)
+                storyActionsFacade.downloadStory(domainStory)
             } else {
-                storyActionsFacade.cancelDownload(domainStory)
+                storyActionsFacade.deleteOffline(domainStory)
                 playerConnectionFacade.updateCurrentStory(domainStory, true)
             }
         }

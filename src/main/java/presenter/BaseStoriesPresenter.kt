@@ -8,7 +8,7 @@ import event.HomeScreenFactory
 import app.event.ShareStoryIntentFactory
 import app.event.StoryDetailScreenFactory
 import exception.AuthException
-import exception.NetworkException
+import app.network.NetworkException
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
@@ -80,9 +80,9 @@ abstract class BaseStoriesPresenter(
         launch(backgroundDispatcher) {
             val storyModel = storyFromUiMapper.map(story)
             if (storyModel.isLiked) {
-                storyActionsFacade.unlike(storyModel)
+                storyActionsFacade.removeFavorite(storyModel)
             } else {
-                storyActionsFacade.like(storyModel)
+                storyActionsFacade.addFavorite(storyModel)
             }
         }
     }
@@ -93,7 +93,7 @@ abstract class BaseStoriesPresenter(
             // Downloads only when nothing has been downloaded yet. A full download prepares the
             // story for playback, and any other state does nothing.
             when (storyModel.downloadProgress) {
-                is UnsetVolume -> storyActionsFacade.download(storyModel)
+                is UnsetVolume -> storyActionsFacade.downloadStory(storyModel)
                 is FixedVolume -> {}
                 is FullVolume -> prepareStory(storyModel)
                 else -> {}
@@ -135,7 +135,7 @@ abstract class BaseStoriesPresenter(
     override fun observeStoryActionUpdates() {
         launch(backgroundDispatcher) {
             Timber.tag("TAG").d("observeStoryActionUpdates: entered coroutine")
-            storyActionsFacade.observeActions().collect { story ->
+            storyActionsFacade.observeProgress().collect { story ->
                 Timber.tag("TAG").d("observeStoryActionUpdates: story: %s", story)
                 onStoryUpdated(story)
             }
@@ -157,7 +157,7 @@ abstract class BaseStoriesPresenter(
         // connect and refreshUser run in order before the home screen is set as the new root.
         launch(backgroundDispatcher) {
             playerConnectionFacade.connect()
-            userFacade.refreshUser()
+            userFacade.loadSettings()
             withContext(foregroundDispatcher) {
                 router.newRootScreen(HomeScreenFactory.make())
             }
@@ -272,7 +272,7 @@ abstract class BaseStoriesPresenter(
     }
 
     protected open suspend fun prepareStory(story: Story) {
-        storyActionsFacade.prepare(story)
+        storyActionsFacade.refreshStory(story)
         playerConnectionFacade.prepare(story, true)
     }
 

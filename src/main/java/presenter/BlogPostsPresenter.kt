@@ -54,7 +54,7 @@ class BlogPostsPresenter(
 
   override fun onBlogPostOpened(blogpost: Article) {
     launch(backgroundThread) {
-      lastUserState.set(userFacade.fetchUserChanged())
+      lastUserState.set(userFacade.loadSettings())
       // Cleared before the fetch, so a refresh running in between publishes an empty list rather
       // than the previous post's items.
       loadedPosts.clear()
@@ -96,7 +96,7 @@ class BlogPostsPresenter(
   override fun onBlogPostChanged(blogpost: Article) {
     launch(backgroundThread) {
       // reload only when the user state differs from the one the post was loaded with
-      if (userFacade.fetchUserChanged() != lastUserState.get()) {
+      if (userFacade.loadSettings() != lastUserState.get()) {
         // Reopening records the new user state again, so repeated change events with the same
         // state do not reload.
         onBlogPostOpened(blogpost)

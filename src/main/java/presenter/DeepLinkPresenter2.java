@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
 import presentation.DetailPresenter;
 import navigation.DeepLinkEvent;
-import repository.DeepLinkRepository;
+import app.repository.DeepLinkRepository;
 
 public final class DeepLinkPresenter2
 extends BaseDeepLinkPresenter<Object> implements DetailPresenter {

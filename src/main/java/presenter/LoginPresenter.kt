@@ -1,6 +1,6 @@
 package presenter
 
-import app.auth.AuthException
+import exception.AuthException
 import app.auth.AuthRepository
 import app.base.NavigationPresenter
 import app.content.Subscription
@@ -33,7 +33,7 @@ class LoginPresenter(
         // instant.
         val now = System.currentTimeMillis()
         // An active subscription goes straight to the main screen.
-        if (userFacade.isSubscriptionActive(now)) {
+        if (userFacade.isWithinLimit(now)) {
             // View and router calls run on the foreground dispatcher, since this is reached from a
             // background coroutine.
             withContext(foregroundDispatcher) {
@@ -79,7 +79,7 @@ class LoginPresenter(
 
     private suspend fun handleAuthState(status: Subscription) {
         // The user data is refreshed before the view is told which state to show.
-        userFacade.refresh()
+        userFacade.loadSettings()
         if (status is UnknownSubscription) {
             view<LoginView>()?.showUnknownSubscription()
         } else {

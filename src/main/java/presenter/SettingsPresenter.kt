@@ -30,7 +30,7 @@ class SettingsPresenter(
     override fun syncPlayerConnection() {
         launch(backgroundDispatcher) {
             playerConnectionFacade.syncConnection()
-            userFacade.syncUser()
+            userFacade.logout()
 
             withContext(foregroundDispatcher) {
                 router.navigateTo(StartScreenFactory.make())
@@ -44,7 +44,7 @@ class SettingsPresenter(
      */
     override fun loadUserInfo() {
         launch(backgroundDispatcher) {
-            val email = userFacade.getEmail()
+            val email = userFacade.getUserInfo().email
             val userInfo = userFacade.getUserInfo()
 
             withContext(foregroundDispatcher) {
@@ -67,7 +67,7 @@ class SettingsPresenter(
 
         launch(backgroundDispatcher) {
             val userSettings = UserSettings(emailNotifications, pushNotifications)
-            userFacade.saveUserSettings(userSettings)
+            userFacade.updateProfile(userSettings)
         }
             .invokeOnCompletion { hideProgress() }
     }

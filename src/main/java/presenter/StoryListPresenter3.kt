@@ -98,7 +98,7 @@ class StoryListPresenter3(
             // moved order; without a move no save or playback happens.
             if (wasMoved) {
                 showProgress()
-                storyActionsFacade.saveStoryOrder(stories.toList())
+                storyActionsFacade.saveFavorites(stories.toList())
                 playCurrentStory()
                 hideProgress()
             }

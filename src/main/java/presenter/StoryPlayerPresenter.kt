@@ -101,13 +101,13 @@ class StoryPlayerPresenter(
             when {
                 // A disallowed play time reconnects the player instead and records nothing for
                 // this story.
-                !userFacade.canPlayAt(now) -> { reconnectPlayer() }
+                !userFacade.isWithinLimit(now) -> { reconnectPlayer() }
 
                 else -> {
                     // The play time is recorded only after the router has switched to the story
                     // list screen, so a failed navigation leaves the time unrecorded.
                     recordStoryPlay(storyId)
-                    userFacade.recordPlayTime(now)
+                    userFacade.markSynced(now)
                     recentPlayedStoryFacade.refreshRecent()
                 }
             }

@@ -53,7 +53,7 @@ class StoryPresenter(
             // Waits 500 ms on the background dispatcher before fetching the title, so the view
             // gets no title before that.
             delay(500)
-            val title = userFacade.fetchTitle()
+            val title = userFacade.getFullName()
             // Update the view on the foreground dispatcher
             withContext(foregroundDispatcher) {
                 // The view may be gone by the time the fetch finishes, so a null view drops the

@@ -11,7 +11,7 @@ import com.solvovan.android.ui.view.AppBarLayoutStub
  */
 class ToolbarController(private val activity: AppCompatActivity) : ToolbarInterface {
     private val appBar: AppBarLayoutStub by lazy {
-        activity.findViewById<AppBarLayoutStub>(R.id.appBarLayout).also { activity.setSupportActionBar(it.toolbar) }
+        activity.requireViewById<AppBarLayoutStub>(R.id.appBarLayout).also { activity.setSupportActionBar(it.toolbar) }
     }
 
     override fun clear() = appBar.clear()

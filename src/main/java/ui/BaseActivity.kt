@@ -8,14 +8,15 @@ import androidx.viewbinding.ViewBinding
 import app.base.Navigator
 import app.base.ScreenView
 import app.event.BaseFragmentScreen
+import app.ui.extensions.SnackbarStylesKt
 import app.toolbar.ToolbarInterface
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
 import com.google.android.material.snackbar.Snackbar
+import com.solvovan.android.R
 import mvp.MvpActivity
-import util.SnackbarHelper
 
-abstract class BaseActivity : MvpActivity(), ScreenView {
+abstract class BaseActivity<VB : ViewBinding> : MvpActivity(), ScreenView {
 
     protected lateinit var presenter: Navigator
     protected lateinit var navigatorHolder: NavigatorHolder
@@ -28,9 +29,9 @@ abstract class BaseActivity : MvpActivity(), ScreenView {
     var backEnabled: Boolean = false
 
     private lateinit var notificationManager: NotificationManager
-    protected var binding: ViewBinding? = null
+    protected var binding: VB? = null
         private set
-    protected abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
+    protected abstract fun inflateBinding(inflater: LayoutInflater): VB
     protected open val rootView get() = binding?.root
 
     open val toolbar: ToolbarHost get() = toolbarInterface
@@ -99,7 +100,7 @@ abstract class BaseActivity : MvpActivity(), ScreenView {
 
         // binding!! throws if called after onDestroy has cleared it.
         val snackbar = Snackbar.make(binding!!.root, R.string.internet_error, Snackbar.LENGTH_LONG)
-            .let { SnackbarHelper.wrap(it, true) }
+            .let { SnackbarStylesKt.styleSnackbar(it, true) }
             .setAnchorView(rootView)
         snackbar.show()
     }

@@ -15,15 +15,16 @@ import app.base.ScreenView
 import app.blogpost.ScrollableHost
 import app.event.BaseFragmentScreen
 import com.github.terrakok.cicerone.Router
+import com.solvovan.android.R
 import timber.log.Timber
 import mvp.MvpFragment
 
 /**
  * Класс [Fragment] который предоставляет общую функциональность, которая включает работу тулбара
  */
-abstract class BaseFragment<V : ScreenView, P : Navigator, VB : ViewBinding> : MvpFragment(), ScreenView, MenuProvider {
+abstract class BaseFragment<V, P : Navigator, VB : ViewBinding> : MvpFragment(), ScreenView, MenuProvider {
 
-    protected lateinit var presenter: Navigator
+    protected lateinit var presenter: P
     protected lateinit var router: Router
     protected lateinit var navigator: BaseFragmentScreen
 
@@ -48,8 +49,11 @@ abstract class BaseFragment<V : ScreenView, P : Navigator, VB : ViewBinding> : M
     protected abstract fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean = false,
     ): VB
-    protected val baseActivity: BaseActivity? get() = activity as? BaseActivity
-    open val toolbar: ToolbarHost? get() = baseActivity?.toolbar
+    protected val baseActivity: BaseActivity<*>? get() = activity as? BaseActivity<*>
+    open fun getToolbar(): ToolbarHost? = baseActivity?.toolbar
+
+    @JvmName("bindingOrNull")
+    protected fun getBinding(): VB? = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +76,26 @@ abstract class BaseFragment<V : ScreenView, P : Navigator, VB : ViewBinding> : M
         // Tied to the view lifecycle and RESUMED, so this fragment's menu shows only while it is
         // resumed and is dropped with its view.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        binding?.let {
+            setupViews(it)
+            bindView(it)
+            bindViews(it)
+            onBindingCreated(it)
+            onBindingReady(it)
+        }
     }
+
+    /* The hooks in which subclasses set up their views, once the binding and presenter are attached. */
+
+    protected open fun setupViews(binding: VB) {}
+
+    protected open fun bindView(binding: VB) {}
+
+    protected open fun bindViews(binding: VB) {}
+
+    protected open fun onBindingCreated(binding: VB) {}
+
+    protected open fun onBindingReady(binding: VB) {}
 
     override fun onResume() {
         super.onResume()
@@ -88,7 +111,7 @@ abstract class BaseFragment<V : ScreenView, P : Navigator, VB : ViewBinding> : M
     }
 
     protected open fun setupToolbar() {
-        toolbar?.apply {
+        getToolbar()?.apply {
             clear()
             setTitle(title)
         } ?: Timber.e("ToolbarInterface is null")
@@ -97,7 +120,7 @@ abstract class BaseFragment<V : ScreenView, P : Navigator, VB : ViewBinding> : M
         // onBackPressed behaves.
         baseActivity?.backEnabled = isBackEnabled
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(isBackEnabled)
-        toolbar?.setBackClickListener(presenter::onBackClicked)
+        getToolbar()?.setBackClickListener(presenter::onBackClicked)
 
         // Makes onCreateMenu run again with this fragment's menuResId.
         baseActivity?.invalidateMenu()

@@ -9,7 +9,7 @@ import app.content.SeriesSection
 import app.content.SettingsSection
 import app.content.StorySection
 import app.content.TopicSection
-import app.error.NetworkException
+import app.network.NetworkException
 import app.event.CategoryScreenFactory
 import app.event.CollectionScreenFactory
 import app.event.FavoritesScreenFactory
@@ -19,7 +19,7 @@ import app.event.NotificationsScreenFactory
 import app.event.SettingsScreenFactory
 import app.event.StoryDetailScreenFactory
 import com.github.terrakok.cicerone.Router
-import app.navigation.Screen
+import com.github.terrakok.cicerone.Screen
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -30,16 +30,24 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
 
-abstract class NavigationPresenter(
-    private val backgroundDispatcher: CoroutineDispatcher,
-    private val foregroundDispatcher: CoroutineDispatcher,
-    private val router: Router,
+abstract class NavigationPresenter<V>(
+    protected val backgroundDispatcher: CoroutineDispatcher,
+    protected val foregroundDispatcher: CoroutineDispatcher,
+    protected val router: Router,
 ) : Navigator,
     CoroutineScope {
-    private var view: ScreenView? = null
+    protected var view: V? = null
 
+    @Suppress("UNCHECKED_CAST")
     override fun attachView(view: ScreenView) {
-        this.view = view
+        this.view = view as V
+    }
+
+    /** The attached view as the type a caller expects, or null. */
+    protected inline fun <reified T> view(): T? = view as? T
+
+    override fun onBackPressed() {
+        getView()?.onBackPressed(router)
     }
 
     override fun navigate(destination: Section) {
@@ -77,7 +85,7 @@ abstract class NavigationPresenter(
      * failing.
      */
     fun getView(): ScreenView? =
-        view.also {
+        (view as ScreenView?).also {
             if (it == null) {
                 Timber.w("View is not attached")
             }
@@ -107,12 +115,6 @@ abstract class NavigationPresenter(
         }
     }
 
-    protected fun getForegroundDispatcher(): CoroutineDispatcher = foregroundDispatcher
-
-    protected fun getBackgroundDispatcher(): CoroutineDispatcher = backgroundDispatcher
-
-    protected fun getRouter(): Router = router
-
     /**
      * If showError itself throws, runCatching catches it, so an error while reporting an error is
      * only logged.
@@ -135,7 +137,7 @@ abstract class NavigationPresenter(
     protected fun toNavCommand(destination: Section): Screen? =
         when (destination) {
             is HomeSection -> {HomeScreenFactory.make()}
-            is CollectionSection -> {CollectionScreenFactory.make(slug = destination.collectionSlug)}
+            is CollectionSection -> {CollectionScreenFactory.make(collectionSlug = destination.collectionSlug)}
             is FavoritesSection -> {FavoritesScreenFactory.make()}
             is SeriesSection -> {CategoryScreenFactory.make(slug = destination.seriesSlug)}
             is SettingsSection -> {SettingsScreenFactory.make()}
@@ -153,7 +155,7 @@ abstract class NavigationPresenter(
         ) {
             // The handler can be called on any thread, so handleError is moved onto the foreground
             // dispatcher before it touches the view.
-            launch(getForegroundDispatcher()) {
+            launch(foregroundDispatcher) {
                 Log.i("TAG", "onError: thowback Base Presenter coroutineContext: ${throwable.stackTraceToString()}")
                 handleError(throwable)
             }

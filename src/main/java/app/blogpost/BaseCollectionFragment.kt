@@ -82,7 +82,7 @@ abstract class BaseCollectionFragment<V : CollectionListView, P : CollectionList
         super.onDestroyView()
     }
 
-    override fun handleBack(router: Router) {
+    override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: base collection frag")
         // Throws if requireBaseActivity returns null, because of the non-null assertion; when back
         // is disabled the task goes to the background instead of popping.

@@ -60,7 +60,7 @@ abstract class BaseStoryFragment<V : BlogPostsListView, P : StoriesPresenter,VB:
 
     override fun showStories(stories: List<UiStory>) {
         // Stories are dropped when E1 returns false; updateStories does no such check.
-        if (!E1()) return
+        if (!isAdded) return
         storyAdapter.submitList(stories)
     }
 
@@ -120,7 +120,7 @@ abstract class BaseStoryFragment<V : BlogPostsListView, P : StoriesPresenter,VB:
     }
 
 
-    override fun handleBack(router: Router) {
+    override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: base story frag")
         // Throws if requireBaseActivity returns null, because of the non-null assertion.
         if (!requireBaseActivity()?.isBackEnabled()!!) {

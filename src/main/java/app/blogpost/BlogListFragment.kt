@@ -31,8 +31,8 @@ class BlogListFragment : BaseFragment<BlogListView, BlogListPresenter, SearchRes
 
     private var searchFocusPending = true
 
-    override fun O1(savedInstanceState: Bundle?) {
-        super.O1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // At 0.9 of the scroll range the next page is requested, from search results or blog posts
         // depending on which mode is active.
         pagination = PaginationScrollListener(0.9) {
@@ -44,12 +44,12 @@ class BlogListFragment : BaseFragment<BlogListView, BlogListPresenter, SearchRes
         }
     }
 
-    override fun A(item: MenuItem) = when (item.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.action_search -> {
             openSearch()
             true
         }
-        else -> super.A(item)
+        else -> super.onOptionsItemSelected(item)
     }
 
     override fun inflateBinding(
@@ -71,14 +71,14 @@ class BlogListFragment : BaseFragment<BlogListView, BlogListPresenter, SearchRes
         val glide = Glide.with(recycler)
         blogAdapter = ResourceAdapter(glide, presenter::onBlogpostClicked)
         recycler.adapter = blogAdapter
-        recycler.l(pagination)
+        recycler.addOnScrollListener(pagination)
         val offset = recycler.resources.getDimensionPixelOffset(R.dimen.default_vertical_spacing)
-        recycler.h(SectionSpacingDecoration(offset))
+        recycler.addItemDecoration(SectionSpacingDecoration(offset))
 
         binding.emptyText.setOnClickListener {
             // The query is cleared without submitting, so the listener does not start an empty
             // search.
-            binding.searchView.d0("", false)
+            binding.searchView.setQuery("", false)
             binding.searchView.clearFocus()
             presenter.clearSearch()
             closeSearch()
@@ -132,13 +132,13 @@ class BlogListFragment : BaseFragment<BlogListView, BlogListPresenter, SearchRes
         writePosition(this, position)
     }
 
-    override fun o2(savedInstanceState: Bundle?) {
-        super.o2(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         readPosition(this)?.let { position ->
-            binding?.itemList?.m1(position)
+            binding?.itemList?.scrollToPosition(position)
             // The stored position is removed after being applied, so it is restored only once and
             // not again on later view recreation.
-            N0()?.remove(KEY_POSITION)
+            arguments?.remove(KEY_POSITION)
         }
     }
 
@@ -166,11 +166,11 @@ class BlogListFragment : BaseFragment<BlogListView, BlogListPresenter, SearchRes
         fun newInstance() = BlogListFragment()
         private fun readPosition(fragment: BlogListFragment): Int? {
             // Only a position that was stored and not yet consumed counts
-            return fragment.N0()?.takeIf { it.containsKey(KEY_POSITION) }?.getInt(KEY_POSITION)
+            return fragment.arguments?.takeIf { it.containsKey(KEY_POSITION) }?.getInt(KEY_POSITION)
         }
         private fun writePosition(fragment: BlogListFragment, position: Int?) {
             // This replaces the whole arguments bundle with one holding only the position.
-            fragment.W2(bundleOf(KEY_POSITION to position))
+            fragment.arguments = bundleOf(KEY_POSITION to position)
         }
     }
 }

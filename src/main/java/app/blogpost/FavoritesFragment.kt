@@ -111,7 +111,7 @@ class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, R
         onDownloadClicked = presenter::onDownloadStoryClicked,
         onShareClicked = presenter::onShareClicked,
         // dragHelper is only read when a drag handle is touched, after the binding is ready
-        onDragHandleTouched = { dragHelper.H(it) },
+        onDragHandleTouched = { dragHelper.startDrag(it) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

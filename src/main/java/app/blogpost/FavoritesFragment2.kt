@@ -80,7 +80,7 @@ class FavoritesFragment2 : BaseStoryFragment<
 
     override fun bindViews(binding: RefreshListBinding) {
         super.bindViews(binding)
-        binding.recyclerView.l(favoritesPagination)
+        binding.recyclerView.addOnScrollListener(favoritesPagination)
         // Captured once, so the refresh listener keeps calling this same presenter instance.
         val presenter = presenter
         binding.refreshLayout.setOnRefreshListener {

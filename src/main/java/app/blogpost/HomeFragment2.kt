@@ -126,7 +126,7 @@ class HomeFragment2() :
         initials?.let { toolbarInterface.setInitials(it) }
     }
 
-    override fun handleBack(router: Router) {
+    override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: home frag")
     }
 

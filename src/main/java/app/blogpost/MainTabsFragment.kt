@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ScreenView
+import com.solvovan.android.R
 import app.catalog.MainTabsAdapter
 import app.ui.binding.ViewPagerBinding
 import behavior.ChildBackHandler
@@ -73,8 +74,8 @@ class MainTabsFragment :
      */
     override fun isDefaultTabSelected(): Boolean = getBinding()?.viewPager?.currentItem == tabMenuIds.indexOf(R.id.actionFavorite)
 
-    override fun handleDeepLink(deepLinkUrl: String) {
-        (currentFragment as? Navigable)?.handleDeepLink(deepLinkUrl)
+    override fun openDeepLink(deepLinkUrl: String) {
+        (currentFragment as? Navigable)?.openDeepLink(deepLinkUrl)
     }
 
     override fun inflateBinding(
@@ -107,7 +108,7 @@ class MainTabsFragment :
         navListener = null
     }
 
-    private val bottomNav: BottomNavigationView get() = requireView().findViewById<BottomNavigationView>(R.id.bottomNav)
+    private val bottomNav: BottomNavigationView get() = requireActivity().findViewById<BottomNavigationView>(R.id.bottomNav)
 
     private val navListenerOrDefault: NavigationListener
         get() = navListener ?: defaultNavListener

@@ -42,7 +42,7 @@ class PaginatedStoriesFragment : BaseListFragment<PaginatedStoriesView, StoryLis
         with(binding) {
             // Pagination is created in onCreate, so it must exist before bindViews attaches it
             // here. Setting it up any later would hit an uninitialized lateinit.
-            recyclerView.l(pagination)
+            recyclerView.addOnScrollListener(pagination)
 
             swipeRefresh.setOnRefreshListener(presenter::onRefresh)
         }

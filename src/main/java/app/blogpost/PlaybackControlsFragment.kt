@@ -115,7 +115,7 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
         val snapHelper2 = PagerSnapHelper()
         snapHelper2.b(binding.queueList)
         this.snapHelper = snapHelper2
-        binding.queueList.l(
+        binding.queueList.addOnScrollListener(
             SnapPageChangeListener(
                 snapHelper2,
                 CurrentStoryChangeHandler(presenter)
@@ -135,9 +135,9 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
     }
 
     override fun showStories(stories: List<UiStory>, currentIndex: Int) {
-        storyCoverAdapter.F(stories)
+        storyCoverAdapter.submitList(stories)
         // The scroll to the current index is skipped when the view is gone.
-        binding?.queueList?.m1(currentIndex)
+        binding?.queueList?.scrollToPosition(currentIndex)
     }
 
     override fun showStory(story: UiStory) {

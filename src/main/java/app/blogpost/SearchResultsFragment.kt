@@ -59,7 +59,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
         val searchView = binding.searchView
         setupSearchView(searchView)
 
-        binding.collectionsRecyclerView.l(collectionsSearchPagination)
+        binding.collectionsRecyclerView.addOnScrollListener(collectionsSearchPagination)
         binding.collectionsRecyclerView.setOnTouchListener(touchListener)
 
         binding.scrollView.setOnScrollChangeListener(searchPagination)
@@ -71,7 +71,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
 
     override fun showCollectionsFromStart(collections: List<UiCollection>, searchPagesInfo: SearchPagesInfo) {
         showCollections(collections, searchPagesInfo)
-        binding?.collectionsRecyclerView?.u1(0)
+        binding?.collectionsRecyclerView?.smoothScrollToPosition(0)
     }
 
     override fun showCollections(collections: List<UiCollection>, searchPagesInfo: SearchPagesInfo) {
@@ -148,7 +148,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
 
     private fun setupCollections(collectionsRecyclerView: RecyclerView) {
         collectionsRecyclerView.adapter = collectionAdapter
-        collectionsRecyclerView.h(SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_stories_list)))
+        collectionsRecyclerView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_stories_list)))
         // Resubmit the current list so the freshly attached adapter shows it
         collectionAdapter.submitList(collectionAdapter.currentList)
     }

@@ -50,9 +50,9 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         // or presenter callbacks would point at a second instance.
         binding.recyclerView.adapter = legoSectionAdapter
         val spacingDecoration = SectionSpacingDecoration(
-            j1().getDimensionPixelOffset(R.dimen.stories_list_horizontal_spacing)
+            resources.getDimensionPixelOffset(R.dimen.stories_list_horizontal_spacing)
         )
-        binding.recyclerView.h(spacingDecoration)
+        binding.recyclerView.addItemDecoration(spacingDecoration)
         binding.refreshLayout.setOnRefreshListener(presenter::refreshSections)
     }
 
@@ -62,9 +62,9 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
     }
 
     override fun updateStories(stories: List<Story>, sectionIndex: Int) {
-        // Story updates are dropped while E1() is false; the adapter only receives them in that
+        // Story updates are dropped while isAdded is false; the adapter only receives them in that
         // state.
-        if (E1())
+        if (isAdded)
             legoSectionAdapter.updateStories(stories, sectionIndex)
     }
 
@@ -75,14 +75,14 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         binding?.root?.requestLayout()
     }
 
-    override fun j2() {
-        super.j2()
+    override fun onResume() {
+        super.onResume()
         // The presenter is told only after the base resume logic has run.
         presenter.onScreenResumed()
     }
 
-    override fun O1(savedInstanceState: Bundle?) {
-        super.O1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val glideRequests = Glide.with(this)
         // The adapter lives as long as the fragment, not the view, so it survives view recreation
         // and keeps its list.
@@ -103,11 +103,11 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         )
     }
 
-    override fun V1() {
+    override fun onDestroyView() {
         // Detaching the adapter before the view is torn down keeps the long-lived adapter from
         // holding the old RecyclerView.
         binding?.recyclerView?.adapter = null
-        super.V1()
+        super.onDestroyView()
     }
 
     companion object Factory {

@@ -32,7 +32,7 @@ internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresente
 
     override fun showTopics(topics: List<Topic>) {
         // Hands the whole list to the adapter, and the adapter decides how rows change.
-        topicAdapter.F(topics)
+        topicAdapter.submitList(topics)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -79,13 +79,13 @@ internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresente
         val layoutManager = recyclerView.getLayoutManager()
         // The spacing decoration must use the same column count as the grid layout manager, or the
         // gaps come out uneven. The cast fails if the layout is not a GridLayoutManager.
-        val columnSize: Int = (layoutManager as GridLayoutManager).V2()
+        val columnSize: Int = (layoutManager as GridLayoutManager).spanCount
 
         val gridSpacing: Int = recyclerView.resources.getDimensionPixelOffset(2131165825)
         // Third argument is left at its default value
         val spacingItemDecoration =
             GridSpacingItemDecoration(columnSize, gridSpacing, includeEdge = true)
-        recyclerView.h(spacingItemDecoration)
+        recyclerView.addItemDecoration(spacingItemDecoration)
 
         // Loading starts only after the adapter and decoration are in place, so the first results
         // have somewhere to go.

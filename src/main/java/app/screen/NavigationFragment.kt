@@ -15,7 +15,7 @@ abstract class NavigationFragment<V : PageView, P : NavigablePresenter> : BaseMv
 
     override fun goBack() {
         // The top child handles Back first; the presenter handles it only when the child cannot.
-        val topScreen = fragmentNavigator.findCurrentFragment()
+        val topScreen = fragmentNavigator.currentFragment()
         if (topScreen is ChildBackHandler) {
             topScreen.goBack()
         } else {

@@ -1,9 +1,9 @@
 package app.screen
 
 import presentation.PageView
-import presentation.SettingsPresenter
+import presentation.ArchiveRouting
 
 /**
  * All navigation and Back handling comes from NavigationFragment.
  */
-class SettingsFragment : NavigationFragment<PageView, SettingsPresenter>(), PageView
+class SettingsFragment : NavigationFragment<PageView, ArchiveRouting>(), PageView

@@ -17,11 +17,11 @@ public final class ViewPagerBinding implements ViewBinding {
     private final ViewPager2 rootView;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     private ViewPagerBinding(@NonNull ViewPager2 rootView, @NonNull ViewPager2 pager) {
         this.rootView = rootView;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     @Override

@@ -105,7 +105,7 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun sendToBack(
+    override fun onBackPressed(
         router : Router)
     {
         Log.i("TAG", "moveTaskToBack: main acitiviy  ")

@@ -72,7 +72,7 @@ class WelcomePageActivity : BaseActivity(),
         signInContainerDialogFragment.setCredentials(credentials)
     }
 
-    override fun sendToBack(router : Router)
+    override fun onBackPressed(router : Router)
     {
         // Only logs; this screen does not move its task to the back.
         Log.i("TAG", "moveTaskToBack: welcome page act")

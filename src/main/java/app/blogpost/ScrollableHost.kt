@@ -1,0 +1,20 @@
+package app.blogpost
+
+import listeners.NavigationListener
+
+/**
+ * The main screen's tabs as the pages inside them reach them.
+ */
+interface ScrollableHost {
+    fun refreshCurrentPage()
+
+    fun isDefaultTabSelected(): Boolean
+
+    fun selectDefaultTab()
+
+    fun selectTab(index: Int)
+
+    fun setNavigationListener(listener: NavigationListener)
+
+    fun clearNavigationListener()
+}
