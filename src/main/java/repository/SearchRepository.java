@@ -2,15 +2,17 @@ package repository;
 
 import kotlin.coroutines.Continuation;
 
+import results.SearchResult;
+
 public interface SearchRepository {
-    public abstract Object setIntPreference(String key, int value, Continuation continuation);
+    public abstract Object searchBlogposts(String searchText, int page, Continuation<? super SearchResult<?>> continuation);
 
     /**
-     * Values are int only. Reads take a caller-supplied defaultValue.
+     * Pages count from 0.
      */
-    public abstract Object getIntPreference(String key, int defaultValue, Continuation continuation);
+    public abstract Object searchStories(String searchText, int page, Continuation<? super SearchResult<?>> continuation);
 
-    public abstract Object removePreference(String key, Continuation continuation);
+    public abstract Object searchCollectionsAndStories(String searchText, Continuation<Object> continuation);
 
-    public abstract Object updateIntPreference(String key, int value, Continuation continuation);
+    public abstract Object searchCollections(String searchText, int page, Continuation<? super SearchResult<?>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.domain.SearchRepository
+import repository.SearchRepository
 import app.network.NetworkException
 import com.algolia.search.client.ClientSearch
 import com.algolia.search.client.Index

@@ -5,10 +5,10 @@ import app.content.Age
 import app.content.Collection2
 import app.content.Series
 import app.content.Topic
-import app.content.CollectionSection
-import app.content.HomeSection
-import app.content.SeriesSection
-import app.content.TopicSection
+import app.home.model.CollectionSection
+import app.home.model.HomeSection
+import app.home.model.SeriesSection
+import app.home.model.TopicSection
 import app.data.contentful.ContentfulRepository
 import com.solvovan.android.data.entity.Story
 

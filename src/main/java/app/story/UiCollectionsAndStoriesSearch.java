@@ -36,7 +36,7 @@ public final class UiCollectionsAndStoriesSearch {
         return this.collections;
     }
 
-    public final SearchPagesInfo getCollectionsSearchInfo() {
+    public final SearchPagesInfo getCollectionsInfo() {
         return this.collectionsSearchInfo;
     }
 
@@ -44,7 +44,7 @@ public final class UiCollectionsAndStoriesSearch {
         return this.stories;
     }
 
-    public final SearchPagesInfo getStoriesSearchInfo() {
+    public final SearchPagesInfo getStoriesInfo() {
         return this.storiesSearchInfo;
     }
 

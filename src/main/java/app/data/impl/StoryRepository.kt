@@ -21,9 +21,9 @@ import app.playlist.DownloadProgress
 import app.search.SearchPage
 import app.search.SearchResult
 import com.solvovan.android.data.entity.Story
-import com.solvovan.android.data.entity.section.CollectionSection
-import com.solvovan.android.data.entity.section.HomeSection
-import com.solvovan.android.data.entity.section.StorySection
+import app.home.model.CollectionSection
+import app.home.model.HomeSection
+import app.home.model.ContentSection as StorySection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer

@@ -133,4 +133,11 @@ public final class LegoSectionMapper implements Function1 {
     public Object invoke(Object obj) {
         return mapSection((HomeSection) obj);
     }
+
+    /**
+     * Typed form of invoke, for Kotlin callers that call the mapper as a function.
+     */
+    public Section invoke(HomeSection legoSection) {
+        return mapSection(legoSection);
+    }
 }

@@ -25,7 +25,12 @@ open class ContentSection(
 ) : HomeSection(title) {
     val cta: Section? = screenDestination
 
+    /** The stories, under the name the repositories use for every section's content. */
+    val items: List<Story> get() = stories
+
     open fun withStories(stories: List<Story>): ContentSection = ContentSection(title, label, stories, cta)
+
+    fun withItems(items: List<Story>): ContentSection = withStories(items)
 }
 
 /**
@@ -40,12 +45,18 @@ open class CollectionSection(
     val description: String,
     val collections: List<Collection2>,
     val link: Section?,
-) : HomeSection(label)
+) : HomeSection(label) {
+    val items: List<Collection2> get() = collections
+
+    open fun withItems(items: List<Collection2>): CollectionSection = CollectionSection(label, description, items, link)
+}
 
 /**
  * The collections of one topic.
  */
-class TopicCollectionSection(collections: List<Collection2>) : CollectionSection("", "", collections, null)
+class TopicCollectionSection(collections: List<Collection2>) : CollectionSection("", "", collections, null) {
+    override fun withItems(items: List<Collection2>): TopicCollectionSection = TopicCollectionSection(items)
+}
 
 /**
  * A topic page's title, shown above its collections and stories.
@@ -73,14 +84,18 @@ class SeriesSection(
     val label: String,
     val seriesList: List<Series>,
     val destination: Section?,
-) : HomeSection(title)
+) : HomeSection(title) {
+    val items: List<Series> get() = seriesList
+}
 
 class TopicSection(
     title: String,
     val label: String,
     val topics: List<Topic>,
     val screenDestination: Section?,
-) : HomeSection(title)
+) : HomeSection(title) {
+    val items: List<Topic> get() = topics
+}
 
 class PopularSection(
     title: String,
