@@ -1,12 +1,14 @@
 package repository;
 
+import com.solvovan.android.data.entity.Story;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.content.PopularityRange;
 
 public interface PopularStoriesRepository {
     /**
-     * Availability is checked against a PopularityRange. The result is an untyped Object.
+     * The most listened stories of a PopularityRange.
      */
-    public abstract Object checkAvailability(PopularityRange popularityRange, Continuation continuation);
+    public abstract Object getPopularSections(PopularityRange popularityRange, Continuation<? super List<Story>> continuation);
 }

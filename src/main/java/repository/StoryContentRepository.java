@@ -7,53 +7,55 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.content.Age;
+import app.content.BlogFeed;
+import app.content.Collection2;
+import app.home.model.HomeSection;
 import app.content.Series;
 import app.content.Topic;
 
 /**
- * All methods are continuation-based and return Object, so callers cast results to the expected
- * type.
+ * All methods take a continuation last, so Kotlin callers see them as suspend functions.
  */
 public interface StoryContentRepository {
-    public abstract Object fetchStory(String storyId, Continuation continuation);
+    public abstract Object getStoriesByCategory(String category, Continuation<? super List<Story>> continuation);
 
-    public abstract Object fetchStoryDetails(String storyId, Continuation continuation);
+    public abstract Object getGroup(String slug, Continuation<? super Topic> continuation);
 
-    public abstract Object submitFeedback(Age age, Continuation continuation);
+    public abstract Object getStoriesFor(Age age, Continuation<? super List<Collection2>> continuation);
 
-    public abstract Object saveStory(Story story, Continuation continuation);
+    public abstract Object getStoryCollection(Story story, Continuation<? super List<Story>> continuation);
 
-    public abstract Object deleteStory(String storyId, Continuation continuation);
+    public abstract Object getStoryById(String id, Continuation<? super Collection2> continuation);
 
-    public abstract Object getStories(Continuation continuation);
+    public abstract Object getAllStories(Continuation<? super List<Collection2>> continuation);
 
-    public abstract Object getFeatured(Continuation continuation);
+    public abstract Object loadStoryList(Continuation<? super List<HomeSection>> continuation);
 
-    public abstract Object getCategories(Continuation continuation);
+    public abstract Object loadGroups(Continuation<? super List<Topic>> continuation);
 
     /**
      * The page is an int. This interface sets no base or range for it.
      */
-    public abstract Object getStoriesPage(int page, Continuation continuation);
+    public abstract Object getStoryPage(int page, Continuation<? super BlogFeed> continuation);
 
-    public abstract Object getStoryTags(String storyId, Continuation continuation);
+    public abstract Object getStoryBySlugCached(String slug, Continuation<? super Collection2> continuation);
 
-    public abstract Object searchStories(String query, Continuation continuation);
+    public abstract Object getCollectionCached(String slug, Continuation<? super Series> continuation);
 
-    public abstract Object updateProgress(Series series, Continuation continuation);
+    public abstract Object loadCollectionStories(Series series, Continuation<? super List<Collection2>> continuation);
 
-    public abstract Object getHistory(Continuation continuation);
+    public abstract Object loadFeatured(Continuation<? super List<HomeSection>> continuation);
 
-    public abstract Object clearHistory(Continuation continuation);
+    public abstract Object loadCollections(Continuation<? super List<Series>> continuation);
 
-    public abstract Object getAuthor(String authorId, Continuation continuation);
+    public abstract Object getStoryMetadata(String slug, Continuation<? super List<Story>> continuation);
 
     /**
-     * Takes a raw List, so element types are not checked at compile time.
+     * Takes the ids of the stories to fetch.
      */
-    public abstract Object syncStories(List stories, Continuation continuation);
+    public abstract Object fetchStoriesByIds(List<String> ids, Continuation<? super List<Story>> continuation);
 
-    public abstract Object reportStory(Topic topic, Continuation continuation);
+    public abstract Object loadGroupItems(Topic topic, Continuation<? super List<HomeSection>> continuation);
 
-    public abstract Object followAuthor(String authorId, Continuation continuation);
+    public abstract Object getStoryDetail(String slug, Continuation<? super Story> continuation);
 }

@@ -3,6 +3,7 @@ package app.repository
 import app.config.ContentConfig
 import app.content.Age
 import app.content.Collection2
+import app.content.PopularityRange
 import app.content.Series
 import app.content.Topic
 import app.home.model.CollectionSection
@@ -11,6 +12,8 @@ import app.home.model.SeriesSection
 import app.home.model.TopicSection
 import app.data.contentful.ContentfulRepository
 import com.solvovan.android.data.entity.Story
+import repository.PopularStoriesRepository
+import repository.StoryContentRepository
 
 /**
  * Read-through cache over ContentfulRepository: lookups by id or slug check the in-memory sets
@@ -19,7 +22,7 @@ import com.solvovan.android.data.entity.Story
  */
 class StoryRepository(
     private val networkContentDataSource: ContentfulRepository
-) : StoryContentRepository {
+) : StoryContentRepository, PopularStoriesRepository {
 
     /**
      * Sets rely on the element types' equality; an updated copy of an item that compares unequal
@@ -48,25 +51,25 @@ class StoryRepository(
      * getStoryById uses it that way.
      */
     private suspend fun fetchStory(slug: String): Collection2 {
-        val story = networkContentDataSource.getCollectionById(slug)
+        val story = networkContentDataSource.getCollectionById(slug)!!
         storyCache.add(story)
         return story
     }
 
     private suspend fun fetchStoryBySlug(slug: String): Collection2 {
-        val story = networkContentDataSource.getCollectionBySlug(slug)
+        val story = networkContentDataSource.getCollectionBySlug(slug)!!
         storyCache.add(story)
         return story
     }
 
     private suspend fun fetchCollection(slug: String): Series {
-        val collection = networkContentDataSource.getSeriesBySlug(slug)
+        val collection = networkContentDataSource.getSeriesBySlug(slug)!!
         collectionCache.add(collection)
         return collection
     }
 
     private suspend fun fetchGroup(slug: String): Topic {
-        val group = networkContentDataSource.getTopicBySlug(slug)
+        val group = networkContentDataSource.getTopicBySlug(slug)!!
         groupCache.add(group)
         return group
     }
@@ -127,6 +130,8 @@ class StoryRepository(
 
     override suspend fun getStoryMetadata(slug: String) =
         networkContentDataSource.getPopularStories(slug)
+
+    override suspend fun getPopularSections(popularityRange: PopularityRange) = getStoryMetadata(popularityRange.slug)
 
     override suspend fun fetchStoriesByIds(ids: List<String>) =
         networkContentDataSource.getStoriesByIds(ids)
