@@ -36,7 +36,8 @@ interface ContentFacade {
 
     suspend fun refreshStories(stories: List<Story>): List<Story>
 
-    suspend fun getStoryDetails(story: Story): Story
+    /** The collection that holds the story. */
+    suspend fun getStoryDetails(story: Story): Collection2
 
     suspend fun loadMoreCollections(query: String, offset: Int): results.SearchResult<Collection2>
 

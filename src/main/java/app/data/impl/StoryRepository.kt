@@ -5,20 +5,22 @@ import app.content.Article
 import app.content.FeedItem
 import app.content.PopularityRange
 import app.content.Series
-import app.content.StoryCollection
+import app.content.Collection2 as StoryCollection
+import app.content.BlogFeed
 import app.content.Topic
 import app.facade.ContentFacade
 import app.data.error.NotFoundException
-import app.data.repository.BlogRepository
-import app.data.repository.FavoriteStoriesRepository
-import app.data.repository.OfflineStoriesRepository
-import app.data.repository.PlayedStoriesRepository
-import app.data.repository.PopularStoriesRepository
-import app.data.repository.SearchRepository
-import app.data.repository.SettingsRepository
-import app.data.repository.StoryContentRepository
-import app.playlist.DownloadProgress
-import app.search.SearchPage
+import app.playlist.FullVolume
+import repository.BlogRepository
+import repository.FavoriteStoriesRepository
+import repository.OfflineStoriesRepository
+import repository.PlayedStoriesRepository
+import repository.PopularStoriesRepository
+import repository.SearchRepository
+import repository.SettingsRepository
+import repository.StoryContentRepository
+import results.SearchResult as SearchPage
+import search.SearchPaging
 import app.search.SearchResult
 import com.solvovan.android.data.entity.Story
 import app.home.model.CollectionSection
@@ -58,7 +60,7 @@ class StoryRepository(
         }
 
         val result = stories.toMutableList()
-        contentRepository.getStoriesByIds(storiesWithoutSource).forEach { story ->
+        contentRepository.fetchStoriesByIds(storiesWithoutSource).forEach { story ->
             val index = result.indexOfFirst { story.id == it.id }
             result[index] = story
         }
@@ -67,7 +69,7 @@ class StoryRepository(
     }
 
     private suspend fun excludeSensitiveStories(stories: List<Story>): List<Story> {
-        if (settingsRepository.isSensitiveAllowed()) {
+        if (settingsRepository.refreshPushSetting()) {
             return stories
         }
 
@@ -79,13 +81,13 @@ class StoryRepository(
      * and item count stay the same.
      */
     private suspend fun maskSensitiveStories(items: List<FeedItem>): List<FeedItem> {
-        if (settingsRepository.isSensitiveAllowed()) {
+        if (settingsRepository.refreshPushSetting()) {
             return items
         }
 
         return items.map {
             when {
-                it is FeedItem.StoryItem && it.story.isSensitive -> FeedItem.LoadingItem
+                it is FeedItem.StoryItem && it.story.isSensitive -> FeedItem.LoadingItem.INSTANCE
                 else -> it
             }
         }
@@ -96,7 +98,7 @@ class StoryRepository(
      */
     private suspend fun loadFavoriteStoriesPage(page: Int): List<String> {
         return try {
-            favoriteStoriesRepository.getPage(page)
+            favoriteStoriesRepository.fetchFavoriteStoriesPage(page)
         } catch (e: Throwable) {
             when (e) {
                 is NotFoundException -> emptyList()
@@ -106,19 +108,19 @@ class StoryRepository(
     }
 
     suspend fun fetchStoryById(id: String): Story {
-        return contentRepository.fetchStoryById(id)
+        return contentRepository.getStoryDetail(id)
     }
 
     private suspend fun attachFavoriteFlags(list: List<Story>): List<Story> {
-        return favoriteStoriesRepository.markFavorites(list)
+        return favoriteStoriesRepository.syncFavoriteStories(list)
     }
 
     private suspend fun attachOfflineFlags(list: List<Story>): List<Story> {
-        return offlineStoriesRepository.markOffline(list)
+        return offlineStoriesRepository.markDownloaded(list)
     }
 
     private suspend fun attachPlayedFlags(list: List<Story>): List<Story> {
-        return playedStoriesRepository.markPlayed(list)
+        return playedStoriesRepository.applyPlayedState(list)
     }
 
     /**
@@ -145,7 +147,7 @@ class StoryRepository(
         }
 
         val comparator = compareBy(
-            StoryCollection::age,
+            { it: StoryCollection -> it.age },
             ::indexOfCollection,
         )
 
@@ -155,7 +157,7 @@ class StoryRepository(
     }
 
     private suspend fun searchStories(query: String): SearchResult {
-        val result = searchRepository.search(query)
+        val result = searchRepository.searchCollectionsAndStories(query) as SearchResult
 
         // Missing audio sources are filled before any filtering, so refetched stories also pass
         // through the sensitive check and the flag steps.
@@ -190,7 +192,7 @@ class StoryRepository(
             return section
         }
 
-        return section.withItems(applyUserFlags(section.items))
+        return section.withItems(refreshStories(section.items))
     }
 
     private suspend fun resolveAllSections(sections: List<HomeSection>): List<HomeSection> {
@@ -210,8 +212,8 @@ class StoryRepository(
      * Stories are flagged, filtered and age-sorted before the collection sort. This way the titles
      * used for ordering come from stories that survived the sensitive filter.
      */
-    override suspend fun loadHomeSections(topic: Topic): List<HomeSection> {
-        val sections = contentRepository.getHomeSections(topic)
+    override suspend fun getSections(topic: Topic): List<HomeSection> {
+        val sections = contentRepository.loadGroupItems(topic)
 
         val resolvedSections = resolveAllSections(sections)
         val sortedSections = sortSectionsByCollection(resolvedSections)
@@ -223,15 +225,15 @@ class StoryRepository(
      * searchChannel has no replay, so queries recorded while nothing collects this flow are
      * dropped. The 500 ms debounce searches only the last query after typing pauses.
      */
-    override suspend fun observeSearchQuery(): Flow<SearchResult> {
+    override suspend fun getResultObservable(): Flow<SearchResult> {
         return searchChannel
             .buffer(1)
             .debounce(500)
             .map { searchStories(it) }
     }
 
-    override suspend fun getStoriesByCollection(collectionId: String): List<Story> {
-        val stories = contentRepository.getStoriesByCollection(collectionId)
+    override suspend fun fetchStories(collectionId: String): List<Story> {
+        val stories = contentRepository.getStoriesByCategory(collectionId)
             .let { excludeSensitiveStories(it) }
             .let { attachFavoriteFlags(it) }
             .let { attachOfflineFlags(it) }
@@ -240,17 +242,19 @@ class StoryRepository(
         return stories
     }
 
-    override suspend fun getCollectionSections(query: String): List<HomeSection> {
-        return contentRepository.getCollectionSections(query)
+    override suspend fun getTopicBySlug(query: String): Topic {
+        return contentRepository.getGroup(query)
     }
 
-    override suspend fun getStoriesBySection(section: Age): List<Story> {
-        return contentRepository.getStoriesBySection(section)
+    override suspend fun getCollections(section: Age): List<StoryCollection> {
+        return contentRepository.getStoriesFor(section)
     }
 
-    override suspend fun observeOfflineStories(): Flow<List<Story>> {
-        return offlineStoriesRepository.observeOfflineStories().map { stories ->
-            excludeSensitiveStories(stories.filter { it.downloadProgress == DownloadProgress.FullVolume })
+    override suspend fun storiesFlow() = loadStories()
+
+    override suspend fun loadStories(): Flow<List<Story>> {
+        return offlineStoriesRepository.getOfflineStories().map { stories ->
+            excludeSensitiveStories(stories.filter { it.downloadProgress == FullVolume.INSTANCE })
         }
     }
 
@@ -258,8 +262,8 @@ class StoryRepository(
      * The source story is removed from the related list and put first, so it appears exactly once.
      * The sensitive filter runs after this and can still remove it.
      */
-    override suspend fun getRelatedStories(story: Story): List<Story> {
-        return contentRepository.getRelatedStories(story)
+    override suspend fun fetchStoriesOfCollection(story: Story): List<Story> {
+        return contentRepository.getStoryCollection(story)
             .filterNot { it.id == story.id }
             .let { listOf(story) + it }
             .let { excludeSensitiveStories(it) }
@@ -268,76 +272,76 @@ class StoryRepository(
             .let { attachPlayedFlags(it) }
     }
 
-    override suspend fun getStoriesInCollection(collectionId: String): List<Story> {
-        return contentRepository.getStoriesInCollection(collectionId)
+    override suspend fun fetchCollection(collectionId: String): StoryCollection {
+        return contentRepository.getStoryById(collectionId)
     }
 
-    override suspend fun getCategories(): List<HomeSection> {
-        return contentRepository.getCategories()
+    override suspend fun getTopics(): List<Topic> {
+        return contentRepository.loadGroups()
     }
 
-    override suspend fun getRecentStories(): List<HomeSection> {
-        return contentRepository.getRecentStories().map { loadSectionStories(it) }
+    override suspend fun getSections(): List<HomeSection> {
+        return contentRepository.loadStoryList().map { loadSectionStories(it) }
     }
 
-    override suspend fun getFeaturedStories(): List<HomeSection> {
-        return contentRepository.getFeaturedStories()
+    override suspend fun fetchSeries(): List<Series> {
+        return contentRepository.loadCollections()
     }
 
-    override suspend fun getSectionsByPage(page: Int): List<HomeSection> {
-        return contentRepository.getSectionsByPage(page)
+    override suspend fun getBlogposts(page: Int): BlogFeed {
+        return contentRepository.getStoryPage(page)
     }
 
-    override suspend fun getStoriesByAuthor(author: String): List<Story> {
-        return contentRepository.getStoriesByAuthor(author)
+    override suspend fun getCollection(author: String): StoryCollection {
+        return contentRepository.getStoryBySlugCached(author)
     }
 
-    override suspend fun getTags(query: String): List<String> = contentRepository.getTags(query)
+    override suspend fun fetchSeries(query: String): Series = contentRepository.getCollectionCached(query)
 
-    override suspend fun getStoryCount(series: Series): Int = contentRepository.getStoryCount(series)
+    override suspend fun fetchCollections(series: Series): List<StoryCollection> = contentRepository.loadCollectionStories(series)
 
-    override suspend fun getPopularStories(): List<HomeSection> {
-        return contentRepository.getPopularStories().map { loadSectionStories(it) }
+    override suspend fun loadSections(): List<HomeSection> {
+        return contentRepository.loadFeatured().map { loadSectionStories(it) }
     }
 
-    override suspend fun getAllCollections(): List<StoryCollection> {
-        return contentRepository.getAllCollections()
+    override suspend fun fetchCollections(): List<StoryCollection> {
+        return contentRepository.getAllStories()
     }
 
     /**
      * first() throws if no story comes back for this id.
      */
-    override suspend fun getCollectionStories(story: Story): List<Story> {
-        val collectionId = contentRepository.getStoriesByIds(listOf(story.id)).first().collectionId
+    override suspend fun getStoryDetails(story: Story): StoryCollection {
+        val collectionId = contentRepository.fetchStoriesByIds(listOf(story.id)).first().collectionId
 
-        return getStoriesInCollection(collectionId)
+        return fetchCollection(collectionId)
     }
 
-    override suspend fun searchPage(query: String, page: Int): SearchPage {
-        val result = searchRepository.searchPage(query, page)
+    override suspend fun loadMoreStories(query: String, page: Int): SearchPage<Story> {
+        val result = searchRepository.searchStories(query, page) as SearchPage<Story>
 
-        val stories = result.stories
+        val stories = result.items
             .let { fillMissingAudioSources(it) }
             .let { excludeSensitiveStories(it) }
             .let { attachOfflineFlags(it) }
             .let { attachFavoriteFlags(it) }
             .let { attachPlayedFlags(it) }
 
-        return result.copy(stories = stories)
+        return result.copy(items = stories)
     }
 
-    override suspend fun searchSuggestions(query: String, page: Int): SearchResult {
-        return searchRepository.searchSuggestions(query, page)
+    override suspend fun loadMoreCollections(query: String, page: Int): SearchPage<StoryCollection> {
+        return searchRepository.searchCollections(query, page) as SearchPage<StoryCollection>
     }
 
-    override suspend fun recordSearch(query: String) {
+    override suspend fun saveQuery(query: String) {
         searchChannel.emit(query)
     }
 
     /**
      * The sensitive filter runs before take(6), so up to 6 non-sensitive stories are returned.
      */
-    override suspend fun getPopularSections(range: PopularityRange): List<Story> {
+    override suspend fun getStories(range: PopularityRange): List<Story> {
         return popularStoriesRepository.getPopularSections(range)
             .let { attachFavoriteFlags(it) }
             .let { attachOfflineFlags(it) }
@@ -350,7 +354,7 @@ class StoryRepository(
      * Pages are 1-based and hold 20 ids each. With 45 history ids, page 3 covers indices 40 to 45
      * and returns 5 stories, while page 4 starts at 60 and returns an empty list.
      */
-    override suspend fun getHistoryPage(page: Int): List<Story> {
+    override suspend fun fetchPage(page: Int): List<Story> {
         require(page > 0) { "Page cannot be less than 1" }
 
         val allHistoryStoriesIds = playedStoriesRepository.getStoriesHistoryIds()
@@ -368,7 +372,7 @@ class StoryRepository(
         val pageIds = allHistoryStoriesIds.subList(fromIndex, toIndex.coerceAtMost(allHistoryStoriesIds.size))
 
         // History order comes from the id list, so the fetched stories are put back in that order.
-        return contentRepository.getStoriesByIds(pageIds)
+        return contentRepository.fetchStoriesByIds(pageIds)
             .let { orderStoriesByIds(it, pageIds) }
             .let { attachOfflineFlags(it) }
             .let { attachPlayedFlags(it) }
@@ -378,20 +382,20 @@ class StoryRepository(
     /**
      * The returned list starts with the requested story, followed by its related stories.
      */
-    override suspend fun getStoryDetailsById(id: String): List<Story> {
+    override suspend fun fetchStoryBySlug(id: String): List<Story> {
         val story = fetchStoryById(id)
-        return getRelatedStories(story)
+        return fetchStoriesOfCollection(story)
     }
 
-    override suspend fun getBlogPosts(article: Article): List<FeedItem> {
-        val posts = blogRepository.getBlogPosts(article, contentRepository::getStoriesByIds)
+    override suspend fun refreshBlogPost(article: Article): List<FeedItem> {
+        val posts = blogRepository.load(article) { contentRepository.fetchStoriesByIds(it) }
         return maskSensitiveStories(posts)
     }
 
     /**
      * Favorite, offline and played flags are set before sensitive stories are filtered out.
      */
-    override suspend fun applyUserFlags(list: List<Story>): List<Story> {
+    override suspend fun refreshStories(list: List<Story>): List<Story> {
         return list
             .let { attachFavoriteFlags(it) }
             .let { attachOfflineFlags(it) }
@@ -402,20 +406,21 @@ class StoryRepository(
     /**
      * Favorites are paged by id first, then the stories are fetched and kept in favorites order.
      */
-    override suspend fun getPagedStories(page: Int): List<Story> {
+    override suspend fun loadPage(page: Int): List<Story> {
         val favoriteIds = loadFavoriteStoriesPage(page)
 
         // Every story on this page comes from the favorites list, so the flag is set directly
-        return contentRepository.getStoriesByIds(favoriteIds)
+        return contentRepository.fetchStoriesByIds(favoriteIds)
             .let { orderStoriesByIds(it, favoriteIds) }
             .let { excludeSensitiveStories(it) }
             .let { attachOfflineFlags(it) }
             .let { attachPlayedFlags(it) }
-            .map { it.copy(isFavorite = true) }
+            .map { it.copy(isLiked = true) }
     }
 
-    override suspend fun getStoriesPaged(query: String, page: Int): SearchResult {
-        return searchRepository.getStoriesPaged(query, page)
+    override suspend fun search(query: String, page: Int): search.SearchResult {
+        val result = searchRepository.searchBlogposts(query, page)
+        return search.SearchResult(result.items.filterIsInstance<Article>(), SearchPaging(query, result.info.currentPage + 1, result.info.totalPages))
     }
 
     companion object
