@@ -1,6 +1,6 @@
 package app.catalog;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -10,12 +10,12 @@ import app.ui.binding.ItemSensitiveStoryBinding;
 /**
  * Singleton that turns an inflated item view into its binding, passed to view holder constructors.
  */
-final class AccountSettingsBinder extends FunctionReferenceImpl implements Function1<View, ItemSensitiveStoryBinding> {
+final class AccountSettingsBinder extends Lambda<ItemSensitiveStoryBinding> implements Function1<View, ItemSensitiveStoryBinding> {
     public static final AccountSettingsBinder INSTANCE = new AccountSettingsBinder();
 
     AccountSettingsBinder() {
         // Arity 1 matches invoke's single View parameter.
-        super(1, ItemSensitiveStoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemBlogpostSensitiveStoryBinding;", 0);
+        super(1);
     }
 
     @Override

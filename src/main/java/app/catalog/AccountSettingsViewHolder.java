@@ -9,8 +9,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.ViewGroup;
 
 import app.ui.binding.ItemSensitiveStoryBinding;
-import app.ui.text.ClickActionSpan;
-import app.ui.text.SpanStyles;
+import app.ui.LinkSpan;
+import app.ui.SpannableKt;
 
 /**
  * Shows a text whose embedded account settings label is tappable and styled.
@@ -20,9 +20,9 @@ public final class AccountSettingsViewHolder extends BindingViewHolder<ItemSensi
     private final Spannable spannableText;
 
     public AccountSettingsViewHolder(final ViewGroup parent, final Function0 onAccountSettingsClick) {
+        super(parent, 2131558484, AccountSettingsBinder.INSTANCE);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onAccountSettingsClick, "onAccountSettingsClick");
-        super(parent, 2131558484, AccountSettingsBinder.INSTANCE);
         // Both strings must be set before the span, since the label is searched inside the full
         // text.
         this.spannableText = new SpannableString(getResources().getString(2131886111));
@@ -30,11 +30,11 @@ public final class AccountSettingsViewHolder extends BindingViewHolder<ItemSensi
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.accountSettingsLabel = string;
         // Makes the account settings label inside the text clickable.
-        int labelStart = StringsKt.indexOf$default(this.spannableText.toString(), string, 0, false, 6, null);
+        int labelStart = StringsKt.indexOf(this.spannableText.toString(), string, 0, false);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE with priority bits; typing at either end does not
         // extend the span.
-        this.spannableText.setSpan(new ClickActionSpan(onAccountSettingsClick), labelStart, string.length() + labelStart, 33);
-        SpanStyles.applyStyle(this.spannableText, string);
+        this.spannableText.setSpan(new LinkSpan(onAccountSettingsClick), labelStart, string.length() + labelStart, 33);
+        SpannableKt.underlineText(this.spannableText, string);
         // Without a LinkMovementMethod the click span never receives taps.
         getBinding().contentText.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().contentText.setText(this.spannableText);

@@ -12,7 +12,7 @@ public final class AgeFilterAdapter extends ContentListAdapter {
 
    public AgeFilterAdapter(Function1 onAgeClicked) {
       // Only defaults are passed to the base constructor, the same as in TopicListAdapter.
-      super(null, null, null, 7, null);
+      super();
       this.onAgeClicked = onAgeClicked;
    }
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutAgeSectionBinding;
+import app.ui.binding.RecyclerButtonBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class AgeSectionBinder extends FunctionReferenceImpl implements Function1 
     public static final AgeSectionBinder INSTANCE = new AgeSectionBinder();
 
     AgeSectionBinder() {
-        super(1, LayoutAgeSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutAgeSectionBinding;", 0);
+        super(1, RecyclerButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutAgeSectionBinding;", 0);
     }
 
     @Override
@@ -23,8 +23,8 @@ final class AgeSectionBinder extends FunctionReferenceImpl implements Function1 
         return bindView((View) obj);
     }
 
-    public final LayoutAgeSectionBinding bindView(View view) {
+    public final RecyclerButtonBinding bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return LayoutAgeSectionBinding.bind(view);
+        return RecyclerButtonBinding.bind(view);
     }
 }

@@ -1,8 +1,8 @@
 package app.catalog;
 
-import app.decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.story.Section;
-import app.ui.binding.LayoutAgeSectionBinding;
+import app.ui.binding.RecyclerButtonBinding;
 
 import android.view.ViewGroup;
 
@@ -34,9 +34,9 @@ public final class AgeSectionViewHolder extends DestinationButtonViewHolder2 {
      * be added only once.
      */
     private final void setUpRecycler() {
-        RecyclerView recyclerView = ((LayoutAgeSectionBinding) getBinding()).list;
+        RecyclerView recyclerView = ((RecyclerButtonBinding) getBinding()).list;
         recyclerView.setAdapter(this.ageAdapter);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825), 0, 2, null));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class AgeSectionViewHolder extends DestinationButtonViewHolder2 {
     public void bindSection(Section section) {
         Intrinsics.checkNotNullParameter(section, "item");
         super.bind(section);
-        LayoutAgeSectionBinding binding = (LayoutAgeSectionBinding) getBinding();
+        RecyclerButtonBinding binding = (RecyclerButtonBinding) getBinding();
         binding.titleText.setText(section.getSubtitle());
         binding.subtitleText.setText(section.getTitle());
         this.ageAdapter.submitList(section.getItems());
-        MaterialButton materialButton = binding.ageSectionButton;
+        MaterialButton materialButton = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "ageSectionButton");
         bindDestinationButton(materialButton, section.getAction());
     }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutBannerSectionBinding;
+import app.ui.binding.ButtonImageTextBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class BannerSectionBinder extends FunctionReferenceImpl implements Functio
     public static final BannerSectionBinder INSTANCE = new BannerSectionBinder();
 
     BannerSectionBinder() {
-        super(1, LayoutBannerSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutBannerSectionBinding;", 0);
+        super(1, ButtonImageTextBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutBannerSectionBinding;", 0);
     }
 
     @Override
@@ -23,8 +23,8 @@ final class BannerSectionBinder extends FunctionReferenceImpl implements Functio
         return bindView((View) obj);
     }
 
-    public final LayoutBannerSectionBinding bindView(View view) {
+    public final ButtonImageTextBinding bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return LayoutBannerSectionBinding.bind(view);
+        return ButtonImageTextBinding.bind(view);
     }
 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.story.BannerSection;
-import app.ui.binding.LayoutBannerSectionBinding;
+import app.ui.binding.ButtonImageTextBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,16 +31,16 @@ public final class BannerSectionViewHolder extends DestinationButtonViewHolder2 
     public void bindSection(BannerSection bannerSection) {
         Intrinsics.checkNotNullParameter(bannerSection, "item");
         super.bind(bannerSection);
-        LayoutBannerSectionBinding binding = (LayoutBannerSectionBinding) getBinding();
+        ButtonImageTextBinding binding = (ButtonImageTextBinding) getBinding();
         Glide.with(getItemContext()).load(bannerSection.getBannerImageUrl()).into(binding.icon);
-        binding.titleTextView.setText(bannerSection.getTitle());
-        View view = binding.subtitleTextView;
+        binding.titleText.setText(bannerSection.getTitle());
+        View view = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(view, "subtitleTextView");
         // An empty subtitle hides the view with GONE (8), so it takes no space; otherwise the view
         // is shown with VISIBLE (0). A null subtitle would throw here.
         view.setVisibility(bannerSection.getSubtitle().length() == 0 ? 8 : 0);
-        binding.subtitleTextView.setText(bannerSection.getSubtitle());
-        MaterialButton materialButton = binding.bannerButton;
+        binding.subtitleText.setText(bannerSection.getSubtitle());
+        MaterialButton materialButton = binding.button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "bannerButton");
         bindDestinationButton(materialButton, bannerSection.getAction());
     }

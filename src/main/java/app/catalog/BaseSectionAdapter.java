@@ -5,6 +5,6 @@ package app.catalog;
  */
 public abstract class BaseSectionAdapter extends ContentListAdapter {
     public BaseSectionAdapter() {
-        super(null, null, new ItemDiffCallback(), 3, null);
+        super(new ItemDiffCallback());
     }
 }

@@ -66,7 +66,7 @@ public final class BlogAdapter extends PayloadListAdapter {
         }
         if (i == 2) {
             // mask 256 leaves the ninth constructor argument at its default
-            return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null);
+            return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked);
         }
         if (i == 3) {
             return new AccountSettingsViewHolder(parent, this.onAccountSettingsClick);

@@ -55,7 +55,7 @@ public final class BlogHeaderViewHolder extends BindingViewHolder {
             return;
         }
         ItemBlogHeaderBinding binding = (ItemBlogHeaderBinding) getBinding();
-        ((RequestBuilder) this.requestManager.load(headerItem.getImageUrl()).c()).into(binding.image);
+        ((RequestBuilder) this.requestManager.load(headerItem.getImageUrl()).centerCrop()).into(binding.image);
         binding.title.setText(headerItem.getTitle());
     }
 

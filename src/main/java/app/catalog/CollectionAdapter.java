@@ -33,7 +33,7 @@ public final class CollectionAdapter extends BaseSectionAdapter {
             return new AgeHeaderViewHolder(viewGroup);
         }
         if (i == 1) {
-            return new CollectionViewHolder2(viewGroup, this.requestManager, this.onCollectionClicked);
+            return new CollectionViewHolder(viewGroup, this.requestManager, this.onCollectionClicked);
         }
         // Any kind other than 0 or 1 fails here at creation time, not at bind time.
         throw new IllegalArgumentException("Unknown viewType is used");

@@ -15,9 +15,9 @@ public final class CollectionAdapterFactory extends BaseSectionAdapter {
     private final RequestManager requestManager;
 
     public CollectionAdapterFactory(RequestManager requestManager, Function1 onCollectionClicked) {
+        super();
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
-        super();
         this.requestManager = requestManager;
         this.onCollectionClicked = onCollectionClicked;
     }

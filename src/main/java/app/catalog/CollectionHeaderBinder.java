@@ -1,6 +1,6 @@
 package app.catalog;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -10,12 +10,12 @@ import app.ui.binding.ItemCollectionHeaderBinding;
 /**
  * Singleton that turns an inflated view into its header binding, passed to the header view holder.
  */
-final class CollectionHeaderBinder extends FunctionReferenceImpl implements Function1<View, ItemCollectionHeaderBinding> {
+final class CollectionHeaderBinder extends Lambda<ItemCollectionHeaderBinding> implements Function1<View, ItemCollectionHeaderBinding> {
     public static final CollectionHeaderBinder INSTANCE = new CollectionHeaderBinder();
 
     CollectionHeaderBinder() {
         // Arity 1 matches invoke's single View parameter.
-        super(1, ItemCollectionHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemCollectionHeaderBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class CollectionHeaderViewHolder extends BindingViewHolder<ItemColl
     private final RequestManager requestManager;
 
     public CollectionHeaderViewHolder(ViewGroup viewGroup, RequestManager requestManager) {
+        super(viewGroup, 2131558487, CollectionHeaderBinder.INSTANCE);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
-        super(viewGroup, 2131558487, CollectionHeaderBinder.INSTANCE);
         this.requestManager = requestManager;
     }
 
@@ -48,13 +48,13 @@ public final class CollectionHeaderViewHolder extends BindingViewHolder<ItemColl
             return;
         }
         ItemCollectionHeaderBinding binding = getBinding();
-        requestManager.s(uiCollection.getImageUrl()).A0(binding.imageView);
+        requestManager.load(uiCollection.getImageUrl()).into(binding.imageView);
         binding.titleText.setText(uiCollection.getTitle());
         // The age number is formatted into a resource string.
         binding.ageText.setText(getResources().getString(2131886107, Integer.valueOf(uiCollection.getAge())));
         binding.descriptionText.setText(uiCollection.getDescription());
         // One resolved colour drives both the age text and the colour strip so they always match.
-        int typeColor = ContextCompat.c(getItemContext(), uiCollection.getAgeColorRes());
+        int typeColor = ContextCompat.getColor(getItemContext(), uiCollection.getAgeColorRes());
         binding.ageText.setTextColor(typeColor);
         binding.colorView.setBackgroundColor(typeColor);
     }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -10,12 +10,12 @@ import app.ui.binding.ButtonRecyclerBinding;
 /**
  * Singleton that turns an inflated view into the collection section binding.
  */
-final class CollectionSectionBinder extends FunctionReferenceImpl implements Function1<View, ButtonRecyclerBinding> {
+final class CollectionSectionBinder extends Lambda<ButtonRecyclerBinding> implements Function1<View, ButtonRecyclerBinding> {
     public static final CollectionSectionBinder INSTANCE = new CollectionSectionBinder();
 
     CollectionSectionBinder() {
         // Arity 1 matches invoke's single View parameter.
-        super(1, ButtonRecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutCollectionSectionBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -23,11 +23,11 @@ public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<Bu
     private final RequestManager requestManager;
 
     public CollectionSectionViewHolder(ViewGroup parent, RequestManager requestManager, Function1 onCollectionClicked, Function1 onDestinationButtonClicked) {
+        super(parent, 2131558506, CollectionSectionBinder.INSTANCE, onDestinationButtonClicked);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
         Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
-        super(parent, 2131558506, CollectionSectionBinder.INSTANCE, onDestinationButtonClicked);
         this.requestManager = requestManager;
         this.onCollectionClicked = onCollectionClicked;
         // Built before configureRecycler, which attaches it.
@@ -40,7 +40,7 @@ public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<Bu
         recyclerView.setAdapter(this.collectionAdapter);
         // Arguments 0 and 2 select the decoration's default second parameter; only the first
         // offset is given.
-        recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825), 0, 2, null));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
     }
 
     public void bindSection(CollectionsSection item) {
@@ -49,15 +49,15 @@ public class CollectionSectionViewHolder extends DestinationButtonViewHolder2<Bu
         ButtonRecyclerBinding binding = getBinding();
         binding.titleText.setText(item.getTitle());
         // Visibility values come from the item, so empty titles can be hidden per section.
-        binding.titleText.setVisibility(item.getTitleVisibility());
+        binding.titleText.setVisibility(item.getCollectionsVisibility());
         binding.subtitleText.setText(item.getSubtitle());
-        binding.subtitleText.setVisibility(item.getSubtitleVisibility());
+        binding.subtitleText.setVisibility(item.getCollectionsEmptyVisibility());
         // submitList diffs against the previous list, so rebinding a recycled holder animates only
         // changes.
-        this.collectionAdapter.submitList(item.getCollections());
+        this.collectionAdapter.submitList(item.getItems());
         MaterialButton collectionSectionButton = binding.button;
         Intrinsics.checkNotNullExpressionValue(collectionSectionButton, "collectionSectionButton");
-        bindDestinationButton(collectionSectionButton, item.getDestination());
+        bindDestinationButton(collectionSectionButton, item.getAction());
     }
 
     @Override

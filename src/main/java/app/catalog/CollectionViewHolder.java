@@ -52,7 +52,7 @@ public final class CollectionViewHolder extends BindingViewHolder {
       UiCollection collection = (UiCollection)item.getExtra();
       if (collection != null) {
          ItemCollectionBinding binding = (ItemCollectionBinding)this.getBinding();
-         this.requestManager.s(collection.getImageUrl()).A0(binding.thumbnail);
+         this.requestManager.load(collection.getImageUrl()).into(binding.thumbnail);
          binding.titleText.setText((CharSequence)collection.getTitle());
          binding.countText.setText((CharSequence)this.getResources().getString(2131886107, new Object[]{collection.getAge()}));
          // The age colour is applied to both the count text and the divider, so the two always
@@ -62,7 +62,7 @@ public final class CollectionViewHolder extends BindingViewHolder {
          binding.divider.setBackgroundColor(color);
          // The listener is replaced on every bind, so a recycled row reports the collection it
          // shows now.
-         binding.getRootView().setOnClickListener((view) -> {
+         binding.getRoot().setOnClickListener((view) -> {
             onCollectionClick(this, collection, view);
          });
       }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutFeaturedCollectionBinding;
+import app.ui.binding.CardDetailBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class FeaturedCollectionBinder extends FunctionReferenceImpl implements Fu
    public static final FeaturedCollectionBinder INSTANCE = new FeaturedCollectionBinder();
 
    FeaturedCollectionBinder() {
-      super(1, LayoutFeaturedCollectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutFeaturedCollectionBinding;", 0);
+      super(1, CardDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutFeaturedCollectionBinding;", 0);
    }
 
    @Override
@@ -26,7 +26,7 @@ final class FeaturedCollectionBinder extends FunctionReferenceImpl implements Fu
    /**
     * Delegates to the generated binding's static bind.
     */
-   public final LayoutFeaturedCollectionBinding bind(View view) {
-      return LayoutFeaturedCollectionBinding.bind(view);
+   public final CardDetailBinding bind(View view) {
+      return CardDetailBinding.bind(view);
    }
 }

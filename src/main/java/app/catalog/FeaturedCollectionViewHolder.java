@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.story.SingleCollectionSection;
 import app.story.UiCollection;
-import app.ui.binding.LayoutFeaturedCollectionBinding;
+import app.ui.binding.CardDetailBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Featured section that shows a single collection, with its own click and destination callbacks.
  */
-public final class FeaturedCollectionViewHolder extends DestinationSectionViewHolder {
+public final class FeaturedCollectionViewHolder extends DestinationButtonViewHolder2 {
    private final Function1 onCollectionClicked;
 
    public FeaturedCollectionViewHolder(ViewGroup parent, Function1 onCollectionClicked, Function1 onDestinationButtonClicked) {
@@ -30,7 +30,7 @@ public final class FeaturedCollectionViewHolder extends DestinationSectionViewHo
     * itself.
     */
    private static final void onCollectionClick(FeaturedCollectionViewHolder holder, SingleCollectionSection section, View view) {
-      holder.onCollectionClicked.invoke(CollectionsKt.first(section.getItem()));
+      holder.onCollectionClicked.invoke(CollectionsKt.first(section.getItems()));
    }
 
    @Override
@@ -44,19 +44,19 @@ public final class FeaturedCollectionViewHolder extends DestinationSectionViewHo
     */
    public void bindCollection(SingleCollectionSection item) {
       super.bind((Object)item);
-      LayoutFeaturedCollectionBinding binding = (LayoutFeaturedCollectionBinding)this.getBinding();
+      CardDetailBinding binding = (CardDetailBinding)this.getBinding();
       binding.footer.setText((CharSequence)item.getTitle());
-      binding.subtitle.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItem())).getTitle());
-      binding.detail.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItem())).getDescription());
-      binding.title.setText((CharSequence)this.getItemContext().getString(2131886107, new Object[]{((UiCollection)CollectionsKt.first(item.getItem())).getAge()}));
+      binding.subtitle.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItems())).getTitle());
+      binding.detail.setText((CharSequence)((UiCollection)CollectionsKt.first(item.getItems())).getDescription());
+      binding.title.setText((CharSequence)this.getItemContext().getString(2131886107, new Object[]{((UiCollection)CollectionsKt.first(item.getItems())).getAge()}));
       // The age colour is applied to both the title and the divider, so the two always match.
-      int color = ContextCompat.getColor(this.getItemContext(), ((UiCollection)CollectionsKt.first(item.getItem())).getAgeColorRes());
+      int color = ContextCompat.getColor(this.getItemContext(), ((UiCollection)CollectionsKt.first(item.getItems())).getAgeColorRes());
       binding.title.setTextColor(color);
       binding.divider.setBackgroundColor(color);
       // The image request uses Glide.with on the item context rather than a request manager passed
       // in.
-      Glide.with(this.getItemContext()).s(((UiCollection)CollectionsKt.first(item.getItem())).getImageUrl()).A0(binding.image);
-      binding.getRootView().setOnClickListener((view) -> {
+      Glide.with(this.getItemContext()).load(((UiCollection)CollectionsKt.first(item.getItems())).getImageUrl()).into(binding.image);
+      binding.getRoot().setOnClickListener((view) -> {
          onCollectionClick(this, item, view);
       });
    }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutHeaderSectionBinding;
+import app.ui.binding.TwoTextLayoutBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class HeaderBinder extends FunctionReferenceImpl implements Function1 {
    public static final HeaderBinder INSTANCE = new HeaderBinder();
 
    HeaderBinder() {
-      super(1, LayoutHeaderSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutHeaderSectionBinding;", 0);
+      super(1, TwoTextLayoutBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutHeaderSectionBinding;", 0);
    }
 
    @Override
@@ -26,7 +26,7 @@ final class HeaderBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Delegates to the generated binding's static bind for the header layout.
     */
-   public final LayoutHeaderSectionBinding bind(View view) {
-      return LayoutHeaderSectionBinding.bind(view);
+   public final TwoTextLayoutBinding bind(View view) {
+      return TwoTextLayoutBinding.bind(view);
    }
 }

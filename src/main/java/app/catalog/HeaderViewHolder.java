@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.story.EmptyStorySection;
-import app.ui.binding.LayoutHeaderSectionBinding;
+import app.ui.binding.TwoTextLayoutBinding;
 
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Header section with a fixed first line and a subtitle taken from the item.
  */
-public final class HeaderViewHolder extends DestinationSectionViewHolder {
+public final class HeaderViewHolder extends DestinationButtonViewHolder2 {
    public HeaderViewHolder(ViewGroup parent, Function1 onDestinationButtonClicked) {
       super(parent, 2131558509, HeaderBinder.INSTANCE, onDestinationButtonClicked);
    }
@@ -26,7 +26,7 @@ public final class HeaderViewHolder extends DestinationSectionViewHolder {
     */
    public void bindHeader(EmptyStorySection item) {
       super.bind((Object)item);
-      LayoutHeaderSectionBinding binding = (LayoutHeaderSectionBinding)this.getBinding();
+      TwoTextLayoutBinding binding = (TwoTextLayoutBinding)this.getBinding();
       binding.firstText.setText(2131886127);
       binding.secondText.setText(item.getSubtitle());
    }

@@ -48,7 +48,7 @@ public final class HomeAdapter extends PayloadListAdapter {
                 throw new IllegalArgumentException("Unknown viewType is used");
             }
             // mask 256 leaves the ninth constructor argument at its default
-            return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null);
+            return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked);
         }
         // Whether more than one item exists is read once, at holder creation, so it reflects the
         // list size at that moment, not later updates.

@@ -11,12 +11,12 @@ import app.story.OptionalItem;
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return isSameItem((OptionalItem) oldItem, (OptionalItem) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return isSameContent((OptionalItem) oldItem, (OptionalItem) newItem);
     }
 

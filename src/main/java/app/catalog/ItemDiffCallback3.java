@@ -28,7 +28,7 @@ public final class ItemDiffCallback3 extends DiffUtil.ItemCallback {
     public boolean isSameItem(UiStory oldItem, UiStory newItem) {
         checkNotNullParameter(oldItem, "oldItem");
         checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getStoryId(), newItem.getStoryId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ItemDiffCallback3 extends DiffUtil.ItemCallback {
     public boolean isSameContent(UiStory oldItem, UiStory newItem) {
         checkNotNullParameter(oldItem, "oldItem");
         checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getStoryId(), newItem.getStoryId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -50,7 +50,7 @@ public final class LibraryAdapter extends PayloadListAdapter {
          case 1:
             // The trailing 0, 256 and null fill in default arguments of the StoryItemViewHolder
             // constructor.
-            holder = (BindingViewHolder)(new StoryItemViewHolder(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null));
+            holder = (BindingViewHolder)(new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked));
             break;
          default:
             throw new IllegalArgumentException("Unknown viewType is used");

@@ -36,19 +36,19 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Rows count as unchanged only when resumed, liked, download progress, played and listened
         // length all match.
         return hasSameState((OptionalItem) oldItem, (OptionalItem) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return hasSameKey((OptionalItem) oldItem, (OptionalItem) newItem);
     }
 
     @Override
-    public Object c(Object oldItem, Object newItem) {
+    public Object getChangePayload(Object oldItem, Object newItem) {
         return buildChangePayload((OptionalItem) oldItem, (OptionalItem) newItem);
     }
 
@@ -72,9 +72,9 @@ public final class PayloadDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         UiStory uiStory = (UiStory) oldItem.getExtra();
-        String storyId = uiStory != null ? uiStory.getStoryId() : null;
+        String storyId = uiStory != null ? uiStory.getId() : null;
         UiStory uiStory2 = (UiStory) newItem.getExtra();
-        return Intrinsics.areEqual(storyId, uiStory2 != null ? uiStory2.getStoryId() : null);
+        return Intrinsics.areEqual(storyId, uiStory2 != null ? uiStory2.getId() : null);
     }
 
     public Object buildChangePayload(OptionalItem oldItem, OptionalItem newItem) {

@@ -17,7 +17,7 @@ public final class PopularAdapter extends ContentListAdapter {
     public PopularAdapter(RequestManager requestManager, Function1 onPopularityRangeClicked) {
         // The 7 passes all three constructor arguments as defaults, so the superclass chooses its
         // own defaults.
-        super(null, null, null, 7, null);
+        super();
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onPopularityRangeClicked, "onPopularityRangeClicked");
         this.requestManager = requestManager;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutPopularStoriesSectionBinding;
+import app.ui.binding.ConstraintTextRecyclerBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ final class PopularSectionBinder extends FunctionReferenceImpl implements Functi
     public static final PopularSectionBinder INSTANCE = new PopularSectionBinder();
 
     PopularSectionBinder() {
-        super(1, LayoutPopularStoriesSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutPopularStoriesSectionBinding;", 0);
+        super(1, ConstraintTextRecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutPopularStoriesSectionBinding;", 0);
     }
 
     @Override
@@ -24,8 +24,8 @@ final class PopularSectionBinder extends FunctionReferenceImpl implements Functi
         return bindView((View) obj);
     }
 
-    public final LayoutPopularStoriesSectionBinding bindView(View view) {
+    public final ConstraintTextRecyclerBinding bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return LayoutPopularStoriesSectionBinding.bind(view);
+        return ConstraintTextRecyclerBinding.bind(view);
     }
 }

@@ -1,8 +1,8 @@
 package app.catalog;
 
-import app.decoration.SpacingItemDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 import app.story.PopularityRangesSection;
-import app.ui.binding.LayoutPopularStoriesSectionBinding;
+import app.ui.binding.ConstraintTextRecyclerBinding;
 
 import android.view.ViewGroup;
 
@@ -40,9 +40,9 @@ public final class PopularSectionViewHolder extends DestinationButtonViewHolder2
      * the spacing.
      */
     private final void setUpRecycler() {
-        RecyclerView recyclerView = ((LayoutPopularStoriesSectionBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((ConstraintTextRecyclerBinding) getBinding()).recyclerView;
         recyclerView.setAdapter(this.popularAdapter);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825), 0, 2, null));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class PopularSectionViewHolder extends DestinationButtonViewHolder2
         Intrinsics.checkNotNullParameter(popularityRangesSection, "section");
         super.bind(popularityRangesSection);
         this.sectionTitle = popularityRangesSection.getTitle();
-        LayoutPopularStoriesSectionBinding binding = (LayoutPopularStoriesSectionBinding) getBinding();
+        ConstraintTextRecyclerBinding binding = (ConstraintTextRecyclerBinding) getBinding();
         binding.textView.setText(popularityRangesSection.getSubtitle());
         binding.subtitleView.setText(popularityRangesSection.getTitle());
         this.popularAdapter.submitList(popularityRangesSection.getItems());
-        MaterialButton materialButton = binding.popularStoriesSectionButton;
+        MaterialButton materialButton = binding.button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "popularStoriesSectionButton");
         bindDestinationButton(materialButton, popularityRangesSection.getAction());
     }

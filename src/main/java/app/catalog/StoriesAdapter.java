@@ -61,7 +61,7 @@ public final class StoriesAdapter extends ContentListAdapter {
      */
     private Map storyPositions;
     public StoriesAdapter(RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onCollectionNameClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked, Function1 onAgeClicked, Function1 onSeriesClicked, Function1 onTopicClicked, Function1 onPopularClicked, Function1 onDestinationButtonClicked) {
-        super(null, null, new ItemDiffCallback2(), 3, null);
+        super(new ItemDiffCallback2());
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
         Intrinsics.checkNotNullParameter(onPlayPauseClicked, "onPlayPauseClicked");

@@ -47,6 +47,6 @@ public final class StoriesAdapter2 extends PayloadListAdapter {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         checkNotNullParameter(parent, "parent");
         // mask 256 leaves the ninth constructor argument at its default
-        return new StoryViewHolder2(parent, requestManager, onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null);
+        return new StoryViewHolder2(parent, requestManager, onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked);
     }
 }

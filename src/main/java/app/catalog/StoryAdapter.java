@@ -21,6 +21,7 @@ public final class StoryAdapter extends PayloadListAdapter {
     private final RequestManager requestManager;
 
     public StoryAdapter(RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked) {
+        super();
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
         Intrinsics.checkNotNullParameter(onPlayPauseClicked, "onPlayPauseClicked");
@@ -28,7 +29,6 @@ public final class StoryAdapter extends PayloadListAdapter {
         Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
         Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
         Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
-        super();
         this.requestManager = requestManager;
         this.onStoryClicked = onStoryClicked;
         this.onPlayPauseClicked = onPlayPauseClicked;
@@ -49,11 +49,11 @@ public final class StoryAdapter extends PayloadListAdapter {
             throw new IllegalArgumentException("Unknown viewType is used");
         }
         // The trailing 0, 256 and null select the holder's default layout argument.
-        return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null);
+        return new StoryViewHolder2(parent, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked);
     }
 
     @Override
-    public int i(int position) {
-        return ((OptionalItem) D(position)).getKind();
+    public int getItemViewType(int position) {
+        return ((OptionalItem) getItem(position)).getKind();
     }
 }

@@ -15,7 +15,7 @@ public final class StoryCoverAdapter extends ContentListAdapter {
 
     public StoryCoverAdapter(RequestManager requestManager) {
         // mask 3 leaves the first two constructor arguments at their defaults
-        super(null, null, new ItemDiffCallback3(), 3, null);
+        super(new ItemDiffCallback3());
         checkNotNullParameter(requestManager, "requestManager");
         this.requestManager = requestManager;
     }

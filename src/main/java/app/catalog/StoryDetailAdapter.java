@@ -19,6 +19,7 @@ public final class StoryDetailAdapter extends PayloadListAdapter {
     private final RequestManager requestManager;
 
     public StoryDetailAdapter(RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked) {
+        super();
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
         Intrinsics.checkNotNullParameter(onPlayPauseClicked, "onPlayPauseClicked");
@@ -26,7 +27,6 @@ public final class StoryDetailAdapter extends PayloadListAdapter {
         Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
         Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
         Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
-        super();
         this.requestManager = requestManager;
         this.onStoryClicked = onStoryClicked;
         this.onPlayPauseClicked = onPlayPauseClicked;

@@ -48,7 +48,7 @@ public final class StoryDetailAdapter2 extends PayloadListAdapter {
         if (i == 1) {
             // The trailing 0, 256, null arguments are a default-argument call: bit 256 leaves the
             // ninth parameter at its default value, so the 0 passed in that slot is ignored.
-            return new StoryViewHolder2(viewGroup, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked, 0, 256, null);
+            return new StoryViewHolder2(viewGroup, this.requestManager, this.onStoryClicked, this.onPlayPauseClicked, this.onCollectionClicked, this.onLikeClicked, this.onDownloadClicked, this.onShareClicked);
         }
         // Any kind other than 0 or 1 fails when the holder is created.
         throw new IllegalArgumentException("Unknown viewType is used");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.story.OptionalItem
 import app.story.UiStory
-import app.ui.binding.ItemStoryDetailsBinding
+import app.ui.binding.TwoTextIncludeBinding as ItemStoryDetailsBinding
 import app.util.ProgressLevelMapper
 import com.bumptech.glide.RequestManager
 
@@ -22,7 +22,7 @@ class StoryDetailsViewHolder(
     private val onLikeClicked: (UiStory) -> Unit,
     private val onDownloadClicked: (UiStory) -> Unit,
     private val showStoriesTitle: Boolean,
-) : BindableViewHolder<OptionalItem?>(parent, 2131558498, { view: View -> ItemStoryDetailsBinding.bind(view) }) {
+) : BindableViewHolder<OptionalItem?, ItemStoryDetailsBinding>(parent, 2131558498, { view: View -> ItemStoryDetailsBinding.bind(view) }) {
     override fun bind(data: OptionalItem?) {
         // The cast throws on a null item, although the declared parameter type allows null.
         bindItem(data as OptionalItem)
@@ -39,8 +39,8 @@ class StoryDetailsViewHolder(
         story ?: return
         val binding = binding
 
-        requestManager.s(story.imageUrl)
-            .A0(binding.includedLayout.heroImage)
+        requestManager.load(story.imageUrl)
+            .into(binding.includedLayout.imageView)
 
         bindText(story)
         bindColors(story)
@@ -52,15 +52,15 @@ class StoryDetailsViewHolder(
 
         val detailsBinding = binding.includedLayout.included
         // Sharing is hidden in this layout, so no share listener is set here.
-        detailsBinding.shareButton.visibility = View.GONE
+        detailsBinding.button5.visibility = View.GONE
 
         // Click listeners are set on every bind because recycled views would otherwise keep the
         // closure for a previous story.
         binding.includedLayout.subtitleView.setOnClickListener { view -> onCollectionClick(story, view) }
 
-        binding.moreStoriesTextView.visibility = if (showStoriesTitle) View.VISIBLE else View.GONE
-        binding.storiesCollectionTitleTextView.visibility = if (showStoriesTitle) View.VISIBLE else View.GONE
-        binding.storiesCollectionTitleTextView.text = story.collectionTitle
+        binding.primaryText.visibility = if (showStoriesTitle) View.VISIBLE else View.GONE
+        binding.secondaryText.visibility = if (showStoriesTitle) View.VISIBLE else View.GONE
+        binding.secondaryText.text = story.collectionTitle
     }
 
     private fun bindColors(story: UiStory) {
@@ -129,7 +129,7 @@ class StoryDetailsViewHolder(
         val detailsBinding = binding.includedLayout.included
         (detailsBinding.button2.getDrawable() as ClipDrawable).level =
             ProgressLevelMapper.toLevel(
-                item.downloadProgress.progress,
+                item.downloadProgress.level,
             )
         detailsBinding.button2.setOnClickListener { view -> onDownloadClick(item, view) }
         detailsBinding.button.setImageResource(item.downloadDrawableRes)

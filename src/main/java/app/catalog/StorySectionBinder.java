@@ -1,6 +1,6 @@
 package app.catalog;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -11,12 +11,12 @@ import app.ui.binding.ConstraintTextsListBinding;
  * Singleton that turns an inflated view into the section binding, passed to the section view
  * holder.
  */
-final class StorySectionBinder extends FunctionReferenceImpl implements Function1<View, ConstraintTextsListBinding> {
+final class StorySectionBinder extends Lambda<ConstraintTextsListBinding> implements Function1<View, ConstraintTextsListBinding> {
     public static final StorySectionBinder INSTANCE = new StorySectionBinder();
 
     StorySectionBinder() {
         // Arity 1 matches invoke's single View parameter.
-        super(1, ConstraintTextsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutStorySectionBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public class StorySectionViewHolder extends DestinationButtonViewHolder2<ConstraintTextsListBinding> {
     public StorySectionViewHolder(final ViewGroup viewGroup, Function1 onDestinationButtonClicked) {
+        super(viewGroup, 2131558520, StorySectionBinder.INSTANCE, onDestinationButtonClicked);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
-        super(viewGroup, 2131558520, StorySectionBinder.INSTANCE, onDestinationButtonClicked);
         configureRecycler();
     }
 
@@ -28,9 +28,9 @@ public class StorySectionViewHolder extends DestinationButtonViewHolder2<Constra
         final RecyclerView recyclerView = this.getBinding().recyclerView;
         final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null)
-            itemAnimator.w(0L);
+            itemAnimator.setChangeDuration(0L);
         // Decorations stack; this runs once per holder in the constructor, not per bind.
-        recyclerView.h(new SectionSpacingDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
+        recyclerView.addItemDecoration(new SectionSpacingDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class StorySectionViewHolder extends DestinationButtonViewHolder2<Constra
         binding.subtitleText.setText(storySection.getSubtitle());
         final MaterialButton storySectionButton = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(storySectionButton, "storySectionButton");
-        this.bindDestinationButton(storySectionButton, storySection.getDestination());
+        this.bindDestinationButton(storySectionButton, storySection.getAction());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -10,12 +10,12 @@ import app.ui.binding.ConstraintTextsButtonBinding;
 /**
  * Singleton that turns an inflated view into the suggestion section binding.
  */
-final class StorySuggestionBinder extends FunctionReferenceImpl implements Function1<View, ConstraintTextsButtonBinding> {
+final class StorySuggestionBinder extends Lambda<ConstraintTextsButtonBinding> implements Function1<View, ConstraintTextsButtonBinding> {
     public static final StorySuggestionBinder INSTANCE = new StorySuggestionBinder();
 
     StorySuggestionBinder() {
         // Arity 1 matches invoke's single View parameter.
-        super(1, ConstraintTextsButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutStorySuggestionSectionBinding;", 0);
+        super(1);
     }
 
     @Override

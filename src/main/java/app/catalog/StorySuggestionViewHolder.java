@@ -20,9 +20,9 @@ import com.solvovan.android.ui.util.recycler.HorizontalTrimmedItemLayoutManager;
  */
 public final class StorySuggestionViewHolder extends DestinationButtonViewHolder2<ConstraintTextsButtonBinding> {
     public StorySuggestionViewHolder(final ViewGroup viewGroup, Function1 onDestinationButtonClicked) {
+        super(viewGroup, 2131558521, StorySuggestionBinder.INSTANCE, onDestinationButtonClicked);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(onDestinationButtonClicked, "onDestinationButtonClicked");
-        super(viewGroup, 2131558521, StorySuggestionBinder.INSTANCE, onDestinationButtonClicked);
         configureRecycler();
     }
 
@@ -30,7 +30,7 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
         final RecyclerView recyclerView = this.getBinding().recyclerView;
         final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null)
-            itemAnimator.w(0L);
+            itemAnimator.setChangeDuration(0L);
         final int dimensionPixelOffset = recyclerView.getResources().getDimensionPixelOffset(2131165825);
         final Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -38,7 +38,7 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
         recyclerView.setLayoutManager(new HorizontalTrimmedItemLayoutManager(context, dimensionPixelOffset));
         // Example: a 16 px offset gives 8 px half spacing; odd offsets round down.
         final int halfOffset = dimensionPixelOffset / 2;
-        recyclerView.h(new HorizontalSpacingDecoration(halfOffset, dimensionPixelOffset));
+        recyclerView.addItemDecoration(new HorizontalSpacingDecoration(halfOffset, dimensionPixelOffset));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
 
     // A collection destination gets this section's own button label.
     @Override
-    protected void bindDestinationButton(final Button button, final app.destination.Section section) {
+    protected void bindDestinationButton(final Button button, final app.content.Section section) {
         Intrinsics.checkNotNullParameter(button, "button");
         if (section instanceof app.content.CollectionSection) {
             final Context itemContext = this.getItemContext();
@@ -71,7 +71,7 @@ public final class StorySuggestionViewHolder extends DestinationButtonViewHolder
         binding.subtitleText.setText(2131886229);
         final MaterialButton storySectionButton = this.getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(storySectionButton, "storySectionButton");
-        this.bindDestinationButton(storySectionButton, untitledStorySection.getDestination());
+        this.bindDestinationButton(storySectionButton, untitledStorySection.getAction());
     }
 
     public final void attachAdapter(final PayloadListAdapter payloadListAdapter) {

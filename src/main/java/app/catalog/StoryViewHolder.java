@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestManager;
  */
 public class StoryViewHolder extends StoryViewHolder2 {
     public StoryViewHolder(ViewGroup parent, RequestManager requestManager, Function1 onStoryClicked, Function1 onPlayPauseClicked, Function1 onCollectionClicked, Function1 onLikeClicked, Function1 onDownloadClicked, Function1 onShareClicked) {
+        super(parent, requestManager, onStoryClicked, onPlayPauseClicked, onCollectionClicked, onLikeClicked, onDownloadClicked, onShareClicked, 2131558500);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         Intrinsics.checkNotNullParameter(onStoryClicked, "onStoryClicked");
@@ -20,6 +21,5 @@ public class StoryViewHolder extends StoryViewHolder2 {
         Intrinsics.checkNotNullParameter(onLikeClicked, "onLikeClicked");
         Intrinsics.checkNotNullParameter(onDownloadClicked, "onDownloadClicked");
         Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
-        super(parent, requestManager, onStoryClicked, onPlayPauseClicked, onCollectionClicked, onLikeClicked, onDownloadClicked, onShareClicked, 2131558500);
     }
 }

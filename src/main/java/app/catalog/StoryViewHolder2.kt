@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.story.OptionalItem
 import app.story.UiStory
-import app.ui.binding.ItemStoryBinding
+import app.ui.binding.CardNestedBinding as ItemStoryBinding
 import app.util.ProgressLevelMapper
 import com.bumptech.glide.RequestManager
 
@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
  * The class is open and takes a layoutRes so subclasses can inflate another layout, provided it
  * still binds as ItemStoryBinding.
  */
-open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
+open class StoryViewHolder2 : BindableViewHolder<OptionalItem?, ItemStoryBinding> {
     private val requestManager: RequestManager
     private val storyListener: (UiStory) -> Unit
     private val playPauseListener: (UiStory) -> Unit
@@ -28,7 +28,7 @@ open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
      * Callbacks are stored at construction; bind only attaches them to views with the current
      * story.
      */
-    constructor(
+    @JvmOverloads constructor(
         parent: ViewGroup,
         requestManager: RequestManager,
         onStoryClicked: (UiStory) -> Unit,
@@ -66,8 +66,8 @@ open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
         // The whole row opens the story, while the inner buttons handle their own clicks.
         binding.root.setOnClickListener { view -> onStoryClick(story, view) }
 
-        requestManager.s(story.imageUrl)
-            .A0(binding.imageView)
+        requestManager.load(story.imageUrl)
+            .into(binding.imageView)
 
         bindText(story)
         bindColors(story)
@@ -82,7 +82,7 @@ open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
 
         val detailsBinding = binding.included
 
-        detailsBinding.shareButton.setOnClickListener { view -> onShareClick(story, view) }
+        detailsBinding.button5.setOnClickListener { view -> onShareClick(story, view) }
     }
 
     private fun bindColors(story: UiStory) {
@@ -102,10 +102,10 @@ open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
     private fun bindText(story: UiStory) {
         val binding = binding
 
-        binding.titleView.setText(story.title)
+        binding.textView4.setText(story.title)
         binding.subtitleView.setText(story.collectionTitle)
         // This list row shows the short description, not the full text.
-        binding.descriptionView.setText(story.shortDescription)
+        binding.textView3.setText(story.shortDescription)
         // The age label is built from a formatted string resource, with story.age as its argument.
         binding.textView.setText(itemResources.getString(2131886107, story.age))
         binding.included.textView.setText(story.audioLengthText)
@@ -169,7 +169,7 @@ open class StoryViewHolder2 : BindableViewHolder<OptionalItem?> {
         val detailsBinding = binding.included
         (detailsBinding.button2.getDrawable() as ClipDrawable).level =
             ProgressLevelMapper.toLevel(
-                item.downloadProgress.progress,
+                item.downloadProgress.level,
             )
         detailsBinding.button2.setOnClickListener { view -> onDownloadClick(item, view) }
         detailsBinding.button.setImageResource(item.downloadDrawableRes)

@@ -21,7 +21,7 @@ public final class TopicAdapter extends ContentListAdapter {
      */
     public TopicAdapter(RequestManager requestManager, Function1 onTopicClicked) {
         // mask 7 leaves the first three constructor arguments at their defaults
-        super(null, null, null, 7, null);
+        super();
         checkNotNullParameter(requestManager, "requestManager");
         checkNotNullParameter(onTopicClicked, "onTopicClicked");
         this.requestManager = requestManager;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.ItemTopicBinding;
+import app.ui.binding.CardThumbnailBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class TopicBinder extends FunctionReferenceImpl implements Function1 {
    public static final TopicBinder INSTANCE = new TopicBinder();
 
    TopicBinder() {
-      super(1, ItemTopicBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemTopicBinding;", 0);
+      super(1, CardThumbnailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemTopicBinding;", 0);
    }
 
    @Override
@@ -26,7 +26,7 @@ final class TopicBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Delegates to the generated binding's static bind.
     */
-   public final ItemTopicBinding bind(View view) {
-      return ItemTopicBinding.bind(view);
+   public final CardThumbnailBinding bind(View view) {
+      return CardThumbnailBinding.bind(view);
    }
 }

@@ -16,7 +16,7 @@ public final class TopicListAdapter extends ContentListAdapter {
    public TopicListAdapter(RequestManager requestManager, Function1 onTopicClicked) {
       // Only defaults are passed to the base constructor. The 7 and the trailing null choose which
       // of those defaults apply.
-      super(null, null, null, 7, null);
+      super();
       this.requestManager = requestManager;
       this.onTopicClicked = onTopicClicked;
    }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.ui.binding.LayoutTopicSectionBinding;
+import app.ui.binding.ConstraintTextsRecyclerBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ final class TopicSectionBinder extends FunctionReferenceImpl implements Function
    public static final TopicSectionBinder INSTANCE = new TopicSectionBinder();
 
    TopicSectionBinder() {
-      super(1, LayoutTopicSectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutTopicSectionBinding;", 0);
+      super(1, ConstraintTextsRecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/LayoutTopicSectionBinding;", 0);
    }
 
    @Override
@@ -26,7 +26,7 @@ final class TopicSectionBinder extends FunctionReferenceImpl implements Function
    /**
     * Delegates to the generated binding's static bind.
     */
-   public final LayoutTopicSectionBinding bind(View view) {
-      return LayoutTopicSectionBinding.bind(view);
+   public final ConstraintTextsRecyclerBinding bind(View view) {
+      return ConstraintTextsRecyclerBinding.bind(view);
    }
 }

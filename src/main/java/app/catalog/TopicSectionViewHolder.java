@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.story.TopicsSection;
-import app.ui.binding.LayoutTopicSectionBinding;
+import app.ui.binding.ConstraintTextsRecyclerBinding;
 import app.ui.decoration.SpacingItemDecoration;
 
 import com.bumptech.glide.RequestManager;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Section holding a horizontal list of topics with a title, a subtitle and a destination button.
  */
-public final class TopicSectionViewHolder extends DestinationSectionViewHolder {
+public final class TopicSectionViewHolder extends DestinationButtonViewHolder2 {
    private final TopicListAdapter topicAdapter;
 
    /**
@@ -34,9 +34,9 @@ public final class TopicSectionViewHolder extends DestinationSectionViewHolder {
     * not pile up when the holder is rebound.
     */
    private final void setupRecycler() {
-      RecyclerView recyclerView = ((LayoutTopicSectionBinding)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = ((ConstraintTextsRecyclerBinding)this.getBinding()).recyclerView;
       recyclerView.setAdapter(this.topicAdapter);
-      recyclerView.h(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825), 0, 2, null));
+      recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(2131165825)));
    }
 
    @Override
@@ -50,10 +50,10 @@ public final class TopicSectionViewHolder extends DestinationSectionViewHolder {
     */
    public void bindSection(TopicsSection section) {
       super.bind((Object)section);
-      LayoutTopicSectionBinding binding = (LayoutTopicSectionBinding)this.getBinding();
+      ConstraintTextsRecyclerBinding binding = (ConstraintTextsRecyclerBinding)this.getBinding();
       binding.titleText.setText(section.getTitle());
       binding.subtitleText.setText(section.getSubtitle());
-      this.topicAdapter.submitList(section.getTopics());
+      this.topicAdapter.submitList(section.getItems());
       MaterialButton button = binding.actionButton;
       this.bindDestinationButton(button, section.getAction());
    }

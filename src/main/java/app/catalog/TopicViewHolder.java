@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.content.Topic;
-import app.ui.binding.ItemTopicBinding;
+import app.ui.binding.CardThumbnailBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,10 +41,10 @@ public final class TopicViewHolder extends BindingViewHolder {
     */
    public void bindTopic(Topic item) {
       super.bind((Object)item);
-      ItemTopicBinding binding = (ItemTopicBinding)this.getBinding();
-      this.requestManager.s(item.getImageUrl()).A0(binding.thumbnail);
+      CardThumbnailBinding binding = (CardThumbnailBinding)this.getBinding();
+      this.requestManager.load(item.getImageUrl()).into(binding.thumbnail);
       binding.caption.setText((CharSequence)item.getTitle());
-      binding.getRootView().setOnClickListener((view) -> {
+      binding.getRoot().setOnClickListener((view) -> {
          onTopicClick(this, item, view);
       });
    }

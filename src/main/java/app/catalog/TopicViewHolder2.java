@@ -3,7 +3,7 @@ package app.catalog;
 import app.R;
 import app.content.Topic;
 
-import app.ui.binding.ItemTopicBigBinding;
+import app.ui.binding.CardImageTextBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public final class TopicViewHolder2 extends BindingViewHolder {
     public void bindUrgent(Topic item) {
         checkNotNullParameter(item, "item");
         super.bind(item);
-        ItemTopicBigBinding binding = (ItemTopicBigBinding) getBinding();
+        CardImageTextBinding binding = (CardImageTextBinding) getBinding();
         this.requestManager.load(item.getImageUrl()).into(binding.image);
         binding.label.setText(item.getTitle());
         // Listener closes over this item, so it must be reset on each bind.
@@ -64,7 +64,7 @@ public final class TopicViewHolder2 extends BindingViewHolder {
         public static final BindFunction INSTANCE = new BindFunction();
 
         BindFunction() {
-            super(1, ItemTopicBigBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemTopicBigBinding;", 0);
+            super(1, CardImageTextBinding.class, "bind", "bind(Landroid/view/View;)Lcom/solvovan/android/databinding/ItemTopicBigBinding;", 0);
         }
 
         @Override
@@ -72,9 +72,9 @@ public final class TopicViewHolder2 extends BindingViewHolder {
             return invoke((View) obj);
         }
 
-        public final ItemTopicBigBinding invoke(View view) {
+        public final CardImageTextBinding invoke(View view) {
             checkNotNullParameter(view, "p0");
-            return ItemTopicBigBinding.bind(view);
+            return CardImageTextBinding.bind(view);
         }
     }
 }

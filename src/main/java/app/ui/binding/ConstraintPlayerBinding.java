@@ -35,7 +35,7 @@ public final class ConstraintPlayerBinding implements ViewBinding {
     public final ImageButton button3;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView playedImageView;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -55,7 +55,7 @@ public final class ConstraintPlayerBinding implements ViewBinding {
         this.button = button;
         this.button2 = button2;
         this.button3 = button3;
-        this.imageView = imageView;
+        this.playedImageView = imageView;
         this.progressBar = progressBar;
         this.button4 = button4;
         this.frameLayout = frameLayout;

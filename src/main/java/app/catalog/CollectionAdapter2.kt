@@ -1,0 +1,4 @@
+package app.catalog
+
+/** The collections adapter under the name the collection screens use. */
+typealias CollectionAdapter2 = CollectionAdapterFactory
