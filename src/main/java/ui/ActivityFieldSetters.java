@@ -13,12 +13,12 @@ import toolbar.ToolbarController;
  * the method name: for example, setPresenter sets messageInterface and setConfig sets presenter.
  */
 public abstract class ActivityFieldSetters {
-    public static void setPresenter(BaseActivity activity, ErrorDialogPresenter messageInterface) {
+    public static void setPresenter(BaseActivity activity, MessageInterface messageInterface) {
         activity.messageInterface = messageInterface;
     }
 
     public static void setLaunchResult(BaseActivity activity, BaseFragmentScreen screen) {
-        activity.screen = screen;
+        activity.navigator = screen;
     }
 
     public static void setParser(BaseActivity activity, NavigatorHolder navigatorHolder) {

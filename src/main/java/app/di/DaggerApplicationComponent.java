@@ -16,6 +16,10 @@ import app.data.impl.StoryDownloader;
 import app.data.impl.StoryListStore;
 import app.di2.AlgoliaModule;
 import app.di2.ApiServiceFactory;
+import app.di2.ContentfulApiServiceFactory;
+import app.di2.ContentfulHttpClientFactory;
+import app.di2.ContentfulRetrofitFactory;
+import com.solvovan.android.data.network.retrofit.ContentfulAccessTokenInterceptor_Factory;
 import app.di2.AppDatabaseFactory;
 import app.di2.AuthApiServiceFactory;
 import app.di2.DownloadApiServiceFactory;
@@ -71,14 +75,15 @@ import repository.AnalyticsRepository;
  */
 public final class DaggerApplicationComponent implements AndroidInjector<Application> {
     private Provider<Context> contextProvider;
-    private Provider<CoroutineDispatcher> backgroundDispatcherProvider;
-    private Provider<AnalyticsRepository> analyticsRepositoryProvider;
+    Provider<CoroutineDispatcher> backgroundDispatcherProvider;
+    Provider<AnalyticsRepository> analyticsRepositoryProvider;
     private Provider<AuthRepository> authRepositoryProvider;
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<ApiService> apiServiceProvider;
     private Provider<StoryRepository> offlineStoryDataSourceProvider;
-    private Provider<StoryActionsFacade> storyActionsFacadeProvider;
+    Provider<StoryActionsFacade> storyActionsFacadeProvider;
     private Provider<DownloadFacade> downloadFacadeProvider;
+    Provider<PresentationGraph> presentationGraphProvider;
 
     private DaggerApplicationComponent(Application application) {
         RetrofitModule.instance.useSettings(application.getResources());
@@ -160,6 +165,16 @@ public final class DaggerApplicationComponent implements AndroidInjector<Applica
                 (app.data.contentful.StoryMediaStorage) storyMediaStorageProvider.get()));
         this.downloadFacadeProvider = singleton(
                 () -> new StoryDownloader(storyActionsFacadeProvider.get(), storyDownloadRepositoryProvider.get()));
+        Provider contentfulApiServiceProvider = singleton(ContentfulApiServiceFactory.create(singleton(ContentfulRetrofitFactory.create(
+                singleton(ContentfulHttpClientFactory.create(AcceptJsonInterceptor_Factory.create(), errorInterceptorProvider,
+                        LoggingInterceptorFactory.create(), ContentfulAccessTokenInterceptor_Factory.create()))))));
+        this.presentationGraphProvider = singleton(() -> new PresentationGraph(
+                contextProvider.get(), apiServiceProvider.get(),
+                (com.solvovan.android.data.network.service.ContentfulApiService) contentfulApiServiceProvider.get(),
+                analyticsRepositoryProvider.get(),
+                (app.data.contentful.TokenStorage) tokenStorageProvider.get(),
+                (app.data.contentful.SubscriptionPreferences) subscriptionPreferencesProvider.get(),
+                offlineStoryDataSourceProvider.get(), favoriteStoryRepositoryProvider.get(), offlineStoryRepositoryProvider.get()));
     }
 
     @Override
@@ -170,8 +185,7 @@ public final class DaggerApplicationComponent implements AndroidInjector<Applica
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = Collections.emptyMap();
-        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+        return new ScreenInjector(this).forScreens();
     }
 
     public static final class Builder {

@@ -9,6 +9,9 @@ import androidx.activity.addCallback
 import app.event.BaseFragmentScreen
 import app.ui.binding.FrameBinding
 import com.github.terrakok.cicerone.NavigatorHolder
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import ui.BaseFragment
 
 /**
@@ -17,7 +20,7 @@ import ui.BaseFragment
  * Подключает [fragmentNavigator] к [NavigatorHolder] при возобновлении, отключает его
  * в onDestroyView и передаёт нажатия кнопки «Назад» presenter'у.
  */
-abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V, P, FrameBinding>(), PageView {
+abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V, P, FrameBinding>(), PageView, HasAndroidInjector {
 
     /** Обработчик «Назад» привязан к жизненному циклу фрагмента, а не к представлению. */
 
@@ -30,6 +33,11 @@ abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V
 
     protected lateinit var pagerNavigatorHolder: NavigatorHolder
     protected lateinit var fragmentNavigator: BaseFragmentScreen
+
+    /** Injects the pages of this container's stack. */
+    protected lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun inflateBinding(
         inflater: LayoutInflater,
