@@ -1,6 +1,6 @@
 package pendingresult
 
-import M4.StopReason
+import app.playlist.StopReason
 import com.google.android.gms.common.api.PendingResult
 import com.google.android.gms.common.api.Status
 import kotlin.coroutines.resume
@@ -10,18 +10,18 @@ import kotlin.coroutines.suspendCoroutine
  * Ожидание результата PendingResult
  */
 class ResultAwaiter {
-    suspend fun awaitResult(result: PendingResult<*>): StopReason {
+    suspend fun map(result: PendingResult<*>): StopReason {
         return suspendCoroutine { cont ->
 
             result.addStatusListener(object : PendingResult.StatusListener {
                 override fun onComplete(status: Status) {
                     // Unspecified when status.f().F() holds; any other status becomes a Reason.
-                    val reason = if (status.f().F()) {
-                        StopReason.Unspecified
+                    val reason = if (status.isSuccess) {
+                        StopReason.Unspecified.INSTANCE
                     } else {
                         // Falls back to toString() when D() is null, so the reason text is never
                         // null.
-                        StopReason.Reason(status.D() ?: status.toString())
+                        StopReason.Reason(status.statusMessage ?: status.toString())
                     }
 
                     cont.resume(reason)

@@ -2,7 +2,10 @@ package repository;
 
 import com.solvovan.android.data.entity.Story;
 
+import app.playlist.BooleanState;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ChromecastPlayerRepository {
 
@@ -18,27 +21,27 @@ public static abstract class DefaultArgs {
             }
             // With mask 2, autoplay is forced to false. With mask 0, the caller's autoplay passes
             // through.
-            return chromecastPlayerRepository.publishStory(story, (mask & 0x2) != 0x0 ? false : autoplay, continuation);
+            return chromecastPlayerRepository.loadMedia(story, (mask & 0x2) != 0x0 ? false : autoplay, continuation);
         }
     }
 
     Object setVolume(float volume, Continuation continuation);
 
-    Object play(Continuation continuation);
+    Object resume(Continuation continuation);
 
-    Object pause(Continuation continuation);
+    Object pausePlayback(Continuation continuation);
 
     Object seekTo(long position, Continuation continuation);
 
-    Object rewind(Continuation continuation);
+    Object hasMedia(Continuation<? super Boolean> continuation);
 
-    Object forward(Continuation continuation);
+    Object releaseLocal(Continuation continuation);
 
-    Object skipNext(Continuation continuation);
+    Object position(Continuation<? super Flow<Long>> continuation);
 
-    Object publishStory(Story story, boolean autoplay, Continuation continuation);
+    Object loadMedia(Story story, boolean autoplay, Continuation continuation);
 
-    Object skipPrevious(Continuation continuation);
+    Object playbackFlow(Continuation<? super Flow<BooleanState>> continuation);
 
     Object stop(Continuation continuation);
 }

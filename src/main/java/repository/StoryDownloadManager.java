@@ -8,7 +8,7 @@ public interface StoryDownloadManager {
     /**
      * One boolean both sets and clears the downloaded state.
      */
-    public abstract Object setDownloadState(Story story, boolean downloaded, Continuation continuation);
+    public abstract Object update(Story story, boolean isForegroundAllowed, Continuation continuation);
 
-    public abstract Object cancelDownloads(Continuation continuation);
+    public abstract Object hide(Continuation continuation);
 }

@@ -16,7 +16,7 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
   private final MapFunction onPlaybackStatus;
   private final MapFunction onPlaylistEvent;
 
-  public MediaControllerCallback(MapFunction onNewPlaybackStatus, MapFunction onNewPlaylistEvent) {
+  public MediaControllerCallback(MapFunction<Playlist, ?> onNewPlaybackStatus, MapFunction<PlaybackEvent, ?> onNewPlaylistEvent) {
     onPlaybackStatus = onNewPlaybackStatus;
     onPlaylistEvent = onNewPlaylistEvent;
   }
@@ -42,7 +42,7 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
     // This event still goes on to PlaybackEvent mapping, so both listeners can fire, status first.
     if ("NEW_SESSION_STATE_EVENT".equals(event)) handleSessionStateEvent(extras);
 
-    PlaybackEvent playbackEvent = PlaybackEvent.Companion.fromSessionEvent(event, extras);
+    PlaybackEvent playbackEvent = PlaybackEvent.Companion.fromEventBundle(event, extras);
     if (playbackEvent != null) onPlaylistEvent.invoke(playbackEvent);
   }
 

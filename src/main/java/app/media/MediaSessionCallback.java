@@ -20,7 +20,7 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
   private final CustomActionMapper customActionMapper;
   private final MapFunction onReceiveMediaAction;
   /**
-   * Tracked locally to choose h() or i() on the play/pause key; only this class's handlers change
+   * Tracked locally to choose onPause() or onPlay() on the play/pause key; only this class's handlers change
    * it.
    */
   private boolean isPlaying;
@@ -51,15 +51,15 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
   }
 
   /**
-   * Toggle: when playing, i() clears the flag; otherwise h() sets it.
+   * Toggle: when playing, onPlay() clears the flag; otherwise onPause() sets it.
    */
   private void onPlayPauseKey() {
-    if (isPlaying) i();
-    else h();
+    if (isPlaying) onPlay();
+    else onPause();
   }
 
   @Override
-  public void A() {
+  public void onSkipToPrevious() {
     isPlaying = false;
     onReceiveMediaAction.invoke(ResourceLabel.ShuffleLabel.INSTANCE);
   }
@@ -69,16 +69,16 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
    * forwarded.
    */
   @Override
-  public void e(String action, Bundle extras) {
+  public void onCustomAction(String action, Bundle extras) {
     if (action != null) {
       ResourceLabel mediaAction = customActionMapper.map(action, extras);
       if (mediaAction != null) {
         onReceiveMediaAction.invoke(mediaAction);
       } else {
-        Timber.Forest.k("received unknown action: " + action);
+        Timber.Forest.w("received unknown action: " + action);
       }
     } else {
-      Timber.Forest.a("action must not be null");
+      Timber.Forest.e("action must not be null");
     }
   }
 
@@ -107,16 +107,16 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
         onPlayPauseKey();
         break;
       case KeyEvent.KEYCODE_MEDIA_NEXT:
-        z();
+        onSkipToNext();
         break;
       case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
-        A();
+        onSkipToPrevious();
         break;
       case KeyEvent.KEYCODE_MEDIA_PLAY:
-        i();
+        onPlay();
         break;
       case KeyEvent.KEYCODE_MEDIA_PAUSE:
-        h();
+        onPause();
         break;
       default:
         super.onMediaButtonEvent(mediaButtonEvent);
@@ -126,24 +126,24 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
   }
 
   @Override
-  public void h() {
+  public void onPause() {
     isPlaying = true;
     onReceiveMediaAction.invoke(ResourceLabel.RemoteLabel.INSTANCE);
   }
 
   @Override
-  public void i() {
+  public void onPlay() {
     isPlaying = false;
     onReceiveMediaAction.invoke(ResourceLabel.OfflineLabel.INSTANCE);
   }
 
   @Override
-  public void s(long pos) {
+  public void onSeekTo(long pos) {
     onReceiveMediaAction.invoke(new ResourceLabel.PositionLabel(pos));
   }
 
   @Override
-  public void z() {
+  public void onSkipToNext() {
     isPlaying = false;
     onReceiveMediaAction.invoke(ResourceLabel.LocalLabel.INSTANCE);
   }

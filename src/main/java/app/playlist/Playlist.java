@@ -64,7 +64,7 @@ public final class Playlist implements Parcelable {
         return this.current;
     }
 
-    public final List getStories() {
+    public final List<Story> getStories() {
         return this.stories;
     }
 

@@ -36,7 +36,7 @@ public abstract class StopReason {
             this.reason = reason;
         }
 
-        public final String getReason() {
+        public final String message() {
             return reason;
         }
     }

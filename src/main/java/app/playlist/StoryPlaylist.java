@@ -42,7 +42,7 @@ public final class StoryPlaylist {
         return "Playlist -> " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", TitleSelector.INSTANCE);
     }
 
-    public final List getStories() {
+    public final List<Story> getStories() {
         return this.stories;
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import repository.UserSessionStore as AudioFocus
 
 class AudioFocusManager(private val audioManager: AudioManager) : AudioFocus {
 

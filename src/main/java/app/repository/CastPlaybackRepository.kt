@@ -2,7 +2,7 @@ package app.repository
 
 import app.callback.CastPlayerCallbacks
 import app.cast.CastSessionManager
-import app.mapper.RemotePlayerStateToPlaybackStateMapper
+import mapper.RemotePlayerStateToPlaybackStateMapper
 import app.playlist.Active
 import app.playlist.LoadResult
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import repository.AccountStore as PlaybackRepository
 
 class CastPlaybackRepository(
     private val castSessionManager: CastSessionManager,
@@ -37,7 +38,7 @@ class CastPlaybackRepository(
     /**
      * Marks the cast session active on the main thread.
      */
-    override suspend fun activateSession() {
+    override suspend fun disconnect() {
         withContext(Dispatchers.Main) {
             castSessionManager.setActive(true)
         }
@@ -50,16 +51,16 @@ class CastPlaybackRepository(
     ): CastPlayerCallbacks {
         return CastPlayerCallbacks(
             onUnitTested = {
-                scope.trySend(LoadResult.Idle)
+                scope.trySend(LoadResult.Idle.INSTANCE)
             },
             onCastSessionAvailable = {
-                scope.trySend(LoadResult.Initial)
+                scope.trySend(LoadResult.Initial.INSTANCE)
             },
             onCastSessionUnavailable = {
-                scope.trySend(LoadResult.Empty)
+                scope.trySend(LoadResult.Empty.INSTANCE)
             },
             onMuteChanged = { didMute ->
-                scope.trySend(LoadResult.Muted(didMute && isPlaying()))
+                scope.trySend(LoadResult.Toggle(didMute && isPlaying()))
             },
             onError = { error ->
                 scope.trySend(LoadResult.Failure(error))
@@ -68,7 +69,7 @@ class CastPlaybackRepository(
     }
 
     private fun isPlaying() = castSessionManager.getCurrentCastSession()
-        ?.remoteMediaClient?.playerState?.let(remotePlayerStateToPlaybackStateMapper::map) == Active
+        ?.remoteMediaClient?.playerState?.let(remotePlayerStateToPlaybackStateMapper::map) == Active.INSTANCE
 
     // endregion -------------------------------------------------------------------------------------
 }

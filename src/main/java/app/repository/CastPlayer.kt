@@ -1,11 +1,11 @@
 package app.repository
 
 import app.playlist.FailedState
-import app.playlist.PlaybackState
+import app.playlist.BooleanState as PlaybackState
 import app.playlist.StopReason
 import callback.LoadCallback
 import callback.SeekCallback
-import cast.CastSessionManager
+import app.cast.CastSessionManager
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.PendingResult
@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
-import mapper.PendingResultToCastActionResultMapper
+import pendingresult.ResultAwaiter as PendingResultToCastActionResultMapper
 import mapper.RemotePlayerStateToPlaybackStateMapper
 import mapper.SeekPositionToMediaSeekOptionsMapper
 import mapper.StoryToMediaInfoMapper
+import repository.ChromecastPlayerRepository
 import timber.log.Timber
 
 class CastPlayer(
@@ -38,7 +39,7 @@ class CastPlayer(
      */
     private val positionState = MutableStateFlow(0L)
 
-    override suspend fun play() {
+    override suspend fun resume() {
         val client = fetchRemoteMediaClient() ?: return
 
         if (!isRemoteMediaActive()) {
@@ -46,7 +47,7 @@ class CastPlayer(
         }
 
         val result = withContext(uiDispatcher) {
-            client.t()
+            client.play()
         }
 
         awaitResult(result)
@@ -59,7 +60,7 @@ class CastPlayer(
             // The volume is applied to both the session and the media client, each as a Double;
             // with no session only the client call runs.
             castSessionManager.currentSession()?.setVolume(volume.toDouble())
-            client.G(volume.toDouble())
+            client.setStreamVolume(volume.toDouble())
         }
 
         awaitResult(result)
@@ -70,7 +71,7 @@ class CastPlayer(
         return withContext(uiDispatcher) {
             val client = fetchRemoteMediaClient()
 
-            client?.g() != null
+            client?.mediaInfo != null
         }
     }
 
@@ -78,7 +79,7 @@ class CastPlayer(
         val client = fetchRemoteMediaClient() ?: return
 
         val result = withContext(uiDispatcher) {
-            client.I()
+            client.stop()
         }
 
         // The mapped result is discarded here, so a failed stop never reaches reportError or
@@ -91,14 +92,14 @@ class CastPlayer(
         val seekOptions = seekPositionToMediaSeekOptionsMapper.map(position)
 
         val result = withContext(uiDispatcher) {
-            client.F(seekOptions)
+            client.seek(seekOptions)
         }
 
         // As with stop, a failed seek is not reported through resultState.
         pendingResultToCastActionResultMapper.map(result)
     }
 
-    override suspend fun refreshStatus() {
+    override suspend fun pausePlayback() {
         val client = fetchRemoteMediaClient() ?: return
 
         // Unlike play, this only continues when the remote media is not active.
@@ -107,7 +108,7 @@ class CastPlayer(
         }
 
         val result = withContext(uiDispatcher) {
-            client.v()
+            client.pause()
         }
 
         val reason = awaitResult(result)
@@ -115,7 +116,7 @@ class CastPlayer(
         reportError(reason)
     }
 
-    override suspend fun results(): Flow<PlaybackState> {
+    override suspend fun playbackFlow(): Flow<PlaybackState> {
         // filterNotNull hides the initial null, so collectors see nothing until a first state is
         // set; being a StateFlow, equal consecutive states are delivered once.
         return resultState.filterNotNull().buffer(1)
@@ -133,7 +134,7 @@ class CastPlayer(
 
         val mediaLoadRequestData = MediaLoadRequestData.Builder()
             .setMediaInfo(storyToMediaInfoMapper.map(story))
-            .h(story.listenedLength)
+            .setCurrentTime(story.listenedLength)
             .setAutoplay(autoPlay)
             .build()
 
@@ -149,7 +150,7 @@ class CastPlayer(
         reportError(reason)
     }
 
-    override suspend fun registerCallbacks() {
+    override suspend fun releaseLocal() {
         registerLoadCallback()
         registerSeekCallback()
     }
@@ -159,7 +160,7 @@ class CastPlayer(
         val callback = loadCallback ?: return
 
         withContext(uiDispatcher) {
-            client.L(callback)
+            client.unregisterCallback(callback)
         }
     }
 
@@ -168,7 +169,7 @@ class CastPlayer(
         val callback = seekCallback ?: return
 
         withContext(uiDispatcher) {
-            client.B(callback)
+            client.removeProgressListener(callback)
         }
     }
 
@@ -178,7 +179,7 @@ class CastPlayer(
 
     private suspend fun fetchRemoteMediaClient(): RemoteMediaClient? {
         return withContext(uiDispatcher) {
-            castSessionManager.currentSession()?.remoteMediaClient()
+            castSessionManager.currentSession()?.remoteMediaClient
         }
     }
 
@@ -187,7 +188,7 @@ class CastPlayer(
             val mediaClient = fetchRemoteMediaClient()
 
             // A missing client counts as inactive, so q is never called on null.
-            mediaClient != null && mediaClient.q()
+            mediaClient != null && mediaClient.isPaused
         }
     }
 
@@ -200,7 +201,7 @@ class CastPlayer(
         return LoadCallback(
             {
                 remotePlayerStateToPlaybackStateMapper
-                    .map(remoteMediaClient.j())
+                    .map(remoteMediaClient.playerState)
                     ?.let { state ->
                         resultState.value = state
                     }
@@ -236,7 +237,7 @@ class CastPlayer(
         val callback = createLoadCallback(client)
 
         withContext(uiDispatcher) {
-            client.z(callback)
+            client.registerCallback(callback)
         }
 
         loadCallback = callback

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import domain.NotificationControls
+import repository.StoryDownloadManager as NotificationControls
 import app.playlist.ResourceLabel
 import com.solvovan.android.R
 import com.solvovan.android.data.entity.Story
@@ -34,7 +34,7 @@ class PlaybackNotifier(private var service: Service) : NotificationControls {
      * @param story The current now playing story.
      * @param isForegroundAllowed True to run the service in the foreground.
      */
-    override suspend fun showNotification(story: Story, isForegroundAllowed: Boolean) {
+    override suspend fun update(story: Story, isForegroundAllowed: Boolean) {
         // The channel must exist before notify on API 26 and above; recreating an existing channel
         // is harmless.
         createNotificationChannel()
@@ -63,7 +63,7 @@ class PlaybackNotifier(private var service: Service) : NotificationControls {
         }
     }
 
-    override suspend fun hideNotification() {
+    override suspend fun hide() {
         // REMOVE drops the foreground state together with its notification; cancel also clears one
         // posted without it.
         ServiceCompat.stopForeground(service, Service.STOP_FOREGROUND_REMOVE)
@@ -125,7 +125,7 @@ class PlaybackNotifier(private var service: Service) : NotificationControls {
         val largeIcon = ContextCompat.getDrawable(context, R.drawable.ic_placeholder_sm)?.toBitmap()
 
         // The middle action depends on whether the story is resumed.
-        val action = if (!story.isResumed) ResourceLabel.LocalLabel else ResourceLabel.RemoteLabel
+        val action = if (!story.isResumed) ResourceLabel.OfflineLabel.INSTANCE else ResourceLabel.RemoteLabel.INSTANCE
 
         val builder = NotificationCompat.Builder(context, "PLAYER_CHANNEL")
             .setAutoCancel(false)
@@ -142,12 +142,12 @@ class PlaybackNotifier(private var service: Service) : NotificationControls {
         // request codes 1, 2, 0 in that order.
         return addPlaybackAction(
             addPlaybackAction(
-                addPlaybackAction(builder, 1, ResourceLabel.ShuffleLabel),
+                addPlaybackAction(builder, 1, ResourceLabel.ShuffleLabel.INSTANCE),
                 2,
                 action
             ),
             0,
-            ResourceLabel.TrailingLabel
+            ResourceLabel.LocalLabel.INSTANCE
         )
             .setContentIntent(createContentIntent())
             .build()

@@ -6,8 +6,8 @@ import android.support.v4.media.MediaBrowserCompat.ConnectionCallback
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaControllerCompat.TransportControls
 import androidx.core.os.bundleOf
-import domain.PlayerControls
-import playback.ControllerCallback
+import repository.StoryDatabase as PlayerControls
+import app.media.MediaControllerCallback as ControllerCallback
 import app.playlist.PlaybackEvent
 import app.playlist.Playlist
 import com.solvovan.android.data.entity.Story
@@ -52,7 +52,7 @@ class PlayerController(
     // the service.
     val playlist = nowPlayingState.value ?: return
     val story = playlist.current ?: return
-    val newStory = story.copy(progress = position)
+    val newStory = story.copy(listenedLength = position)
     val newStoryList = playlist.stories.toMutableList()
     // Replaces only the entry at the playlist index, keeping the same index, so observers get a
     // new Playlist instead of a mutated one.
@@ -105,7 +105,7 @@ class PlayerController(
     mediaController.registerCallback(controllerCallback)
   }
 
-  companion object
+  companion object {}
   override suspend fun start() {
     // The browser is created and connected on the foreground dispatcher, which also runs the
     // connection callback.

@@ -1,9 +1,10 @@
 package app.repository
 
 import com.solvovan.android.data.entity.Story
-import app.player.ChromecastPlayerRepository
-import app.player.LocalPlayerRepository
-import app.player.PlaybackRepository
+import repository.ChromecastPlayerRepository
+import repository.LocalPlayerRepository
+import repository.PlaybackRepository
+import app.playlist.BooleanState
 import app.playlist.PlaylistSource
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.Flow
@@ -46,14 +47,14 @@ class RoutingPlaybackRepository(
         }
     }
 
-    override suspend fun resume() {
+    override suspend fun play() {
         when (requestedPlayerType) {
             PlaylistSource.REMOTE -> chromecastRepository.apply {
                 // A cast device that is not playing is given the current story first, so resume
                 // has media to continue; with no current story only resume is called.
-                if (!chromecastRepository.isPlaying()) {
+                if (!chromecastRepository.hasMedia()) {
                     currentStory?.let {
-                        loadStory(it)
+                        loadMedia(it, false)
                     }
                 }
                 resume()
@@ -62,7 +63,7 @@ class RoutingPlaybackRepository(
         }
     }
 
-    override suspend fun pausePlayback() {
+    override suspend fun pause() {
         when (requestedPlayerType) {
             PlaylistSource.REMOTE -> chromecastRepository.pausePlayback()
             PlaylistSource.LOCAL -> localRepository.pausePlayback()
@@ -72,27 +73,27 @@ class RoutingPlaybackRepository(
     /**
      * Both players are stopped whatever type is selected.
      */
-    override suspend fun stopPlayback() {
+    override suspend fun stop() {
         chromecastRepository.stop()
         localRepository.stopPlayback()
     }
 
-    override suspend fun reload() {
+    override suspend fun pauseAndRelease() {
         localRepository.reload()
     }
 
-    override suspend fun releaseLocal() {
+    override suspend fun release() {
         localRepository.releaseLocal()
         chromecastRepository.releaseLocal()
     }
 
-    override suspend fun pollPlaybackPosition(): Flow<Long> {
+    override suspend fun positions(): Flow<Long> {
         val localPlaybackPosition =
             ticker(delayMillis = 500, initialDelayMillis = 0)
                 .receiveAsFlow()
                 .map { localRepository.readPosition() }
 
-        val chromecastPlaybackPosition = chromecastRepository.pollPlaybackPosition()
+        val chromecastPlaybackPosition = chromecastRepository.position()
 
         return combineFlows(localPlaybackPosition, chromecastPlaybackPosition)
             .onEach { position ->
@@ -104,11 +105,11 @@ class RoutingPlaybackRepository(
             }
     }
 
-    override suspend fun loadStory(story: Story) {
+    override suspend fun play(story: Story) {
         currentStory = story
 
         if (requestedPlayerType == PlaylistSource.REMOTE) {
-            chromecastRepository.loadStory(story, autoplay = true)
+            chromecastRepository.loadMedia(story, true)
         } else {
             if (!localRepository.isPlaying()) {
                 localRepository.loadAudio(story.audioSrcUrl, story.listenedLength)
@@ -119,18 +120,18 @@ class RoutingPlaybackRepository(
 
     }
 
-    private suspend fun loadPlaybackFlow(): Flow<Long> {
+    private suspend fun loadPlaybackFlow(): Flow<BooleanState> {
         return combineFlows(localRepository.playbackFlow(), chromecastRepository.playbackFlow())
     }
 
-    override suspend fun updateStory(story: Story): Flow<Long> {
+    override suspend fun load(story: Story): Flow<BooleanState> {
         currentStory = story
         // The flow is built before loading so both players' progress is routed through
         // combineFlows.
         val playbackFlow = loadPlaybackFlow()
         when (requestedPlayerType) {
             PlaylistSource.REMOTE -> {
-                chromecastRepository.loadStory(story)
+                chromecastRepository.loadMedia(story, false)
                 chromecastRepository.resume()
             }
             else -> localRepository.loadAudio(story.audioSrcUrl, story.listenedLength)
@@ -138,20 +139,20 @@ class RoutingPlaybackRepository(
         return playbackFlow
     }
 
-    override suspend fun switchPlayerType(type: PlaylistSource) {
+    override suspend fun switchSource(type: PlaylistSource) {
         // Local playback is stopped even when switching to LOCAL, so the local player never keeps
         // playing while the cast player is selected.
         localRepository.stopPlayback()
         requestedPlayerType = type
     }
 
-    override suspend fun seekTo(position: Float) {
-        if (requestedPlayerType == PlaylistSource.REMOTE) chromecastRepository.seekTo(position)
-        else localRepository.seekTo(position)
+    override suspend fun setVolume(volume: Float) {
+        if (requestedPlayerType == PlaylistSource.REMOTE) chromecastRepository.setVolume(volume)
+        else localRepository.setVolume(volume)
     }
 
-    override suspend fun seekToPosition(position: Long) {
-        if (requestedPlayerType == PlaylistSource.REMOTE) chromecastRepository.seekToPosition(position)
+    override suspend fun seek(position: Long) {
+        if (requestedPlayerType == PlaylistSource.REMOTE) chromecastRepository.seekTo(position)
         else localRepository.seekToPosition(position)
     }
 

@@ -1,6 +1,6 @@
 package app.data.impl
 
-import com.solvovan.android.domain.entity.MediaAction
+import app.playlist.ResourceLabel as MediaAction
 
 /**
  * Hands a MediaAction to the controller and returns its result.

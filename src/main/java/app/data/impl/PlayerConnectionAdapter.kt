@@ -1,6 +1,6 @@
 package app.data.impl
 
-import app.data.PlayerConnectionRepository
+import repository.StoryDatabase as PlayerConnectionRepository
 import app.facade.PlayerConnectionFacade
 import app.playlist.Playlist
 import com.solvovan.android.data.entity.Story
@@ -13,34 +13,34 @@ import kotlinx.coroutines.flow.map
 class PlayerConnectionAdapter(
     private val playerConnectionRepository: PlayerConnectionRepository,
 ) : PlayerConnectionFacade {
-    override suspend fun prepare() = playerConnectionRepository.prepare()
+    override suspend fun start() = playerConnectionRepository.start()
 
-    override suspend fun observePlayback(): Flow<Playlist> = playerConnectionRepository.observePlayback()
-    override suspend fun release() = playerConnectionRepository.release()
+    override suspend fun observePosition(): Flow<Playlist?> = playerConnectionRepository.observePosition()
+    override suspend fun releaseController() = playerConnectionRepository.releaseController()
     override suspend fun getPlaybackState() = playerConnectionRepository.getPlaybackState()
     override suspend fun stop() = playerConnectionRepository.stop()
-    override suspend fun playStory(story: Story, autoPlay: Boolean) =
-        playerConnectionRepository.playStory(story, autoPlay)
+    override suspend fun deleteStory(story: Story, isRestoredPlaylist: Boolean) =
+        playerConnectionRepository.deleteStory(story, isRestoredPlaylist)
 
-    override suspend fun pausePlayback() = playerConnectionRepository.pausePlayback()
-    override suspend fun resumePlayback() = playerConnectionRepository.resumePlayback()
-    override suspend fun skipNext() = playerConnectionRepository.skipNext()
-    override suspend fun queueStories(
+    override suspend fun pause() = playerConnectionRepository.pause()
+    override suspend fun resume() = playerConnectionRepository.resume()
+    override suspend fun skipToNext() = playerConnectionRepository.skipToNext()
+    override suspend fun playStories(
         storys: Array<Story>,
         startIndex: Int,
         shuffle: Boolean,
         repeat: Boolean,
         autoPlay: Boolean,
-    ) = playerConnectionRepository.queueStories(storys, startIndex, shuffle, repeat, autoPlay)
+    ) = playerConnectionRepository.playStories(storys, startIndex, shuffle, repeat, autoPlay)
 
-    override suspend fun clearQueue() = playerConnectionRepository.clearQueue()
-    override suspend fun reset() = playerConnectionRepository.reset()
+    override suspend fun skipToPrevious() = playerConnectionRepository.skipToPrevious()
+    override suspend fun seekBackward() = playerConnectionRepository.seekBackward()
     override suspend fun seekTo(position: Long) = playerConnectionRepository.seekTo(position)
-    override suspend fun getCurrentPosition() = playerConnectionRepository.getCurrentPosition()
+    override suspend fun seekForward() = playerConnectionRepository.seekForward()
 
     /**
      * Maps each playlist emission to its current story, which may be null, and emits again even
      * when the story is unchanged.
      */
-    override suspend fun observeStoryChanges(): Flow<Story?> = observePlayback().map { it.current }
+    override suspend fun observeStoryChanges(): Flow<Story?> = observePosition().map { it?.current }
 }

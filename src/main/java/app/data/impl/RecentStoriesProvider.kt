@@ -1,9 +1,9 @@
 package app.data.impl
 
 import app.facade.PlayerConnectionFacade
-import app.content.RecentStoriesSource
-import app.data.repository.RecentPlaylistRepository
-import app.data.repository.SettingsRepository
+import app.facade.RecentPlayedStoryFacade as RecentStoriesSource
+import repository.RecentPlaylistRepository
+import repository.SettingsRepository
 import com.solvovan.android.data.entity.Story
 
 class RecentStoriesProvider(
@@ -17,12 +17,12 @@ class RecentStoriesProvider(
      * shows after the sensitive-content filter; otherwise the saved playlist is cleared.
      */
     override suspend fun getRecentStories() {
-        val playlist = recentPlaylistRepository.getRecentPlaylist()
+        val playlist = recentPlaylistRepository.findRecentStoryPosition()
         val current = playlist.current ?: run {
             recentPlaylistRepository.clearRecentPlaylist()
             return
         }
-        if (!current.isFullyListened) {
+        if (!current.isFullyListened()) {
             val filtered = filterSensitive(playlist.stories)
             // An empty filtered list returns without clearing the saved playlist.
             if (filtered.isEmpty()) return
@@ -41,14 +41,14 @@ class RecentStoriesProvider(
         playerConnectionFacade.playStories(
             stories = stories.toTypedArray(),
             startIndex = index,
-            restartCurrent = stories.any { it.isLocal },
+            restartCurrent = stories.any { it.isLocal() },
             playNow = true,
             fromRecent = true
         )
     }
 
     private suspend fun filterSensitive(stories: List<Story>): List<Story> {
-        return if (settingsRepository.isSensitiveContentEnabled()) {
+        return if (settingsRepository.refreshPushSetting()) {
             stories
         } else {
             stories.filter { !it.isSensitive }

@@ -1,28 +1,29 @@
 package com.solvovan.android.data.chromecast
 
 import android.content.Context
-import com.google.android.gms.cast.framework.media.a_2
-import m1.c_2
-import m1.g_2
-import m1.s_2
+import com.google.android.gms.cast.CastMediaControlIntent
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
+import com.google.android.gms.cast.framework.media.CastMediaOptions
 
-class CastOptionsProvider : g_2 {
+class CastOptionsProvider : OptionsProvider {
 
-    override fun getCastOptions(context: Context): c_2 {
-        val mediaOptions = a_2.a_3().b(null).a()
+    override fun getCastOptions(context: Context): CastOptions {
+        val mediaOptions = CastMediaOptions.Builder().setNotificationOptions(null).build()
 
-        val options: c_2.a_2 = c_2.a_2().b(mediaOptions).c(true).e(true)
+        val options: CastOptions.Builder = CastOptions.Builder().setCastMediaOptions(mediaOptions).setEnableReconnectionService(true).setResumeSavedSession(true)
 
         // Receiver application id
-        options.d("YOUR_CAST_RECEIVER_APP_ID")
+        options.setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
 
-        return options.a()
+        return options.build()
     }
 
     /**
      * Returning null adds no session providers beyond the default one.
      */
-    override fun getAdditionalSessionProviders(context: Context): MutableList<s_2>? {
+    override fun getAdditionalSessionProviders(context: Context): MutableList<SessionProvider>? {
         return null
     }
 }

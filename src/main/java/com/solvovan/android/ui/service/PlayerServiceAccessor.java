@@ -2,6 +2,8 @@ package com.solvovan.android.ui.service;
 
 import android.support.v4.media.session.MediaSessionCompat;
 
+import app.playback.PlayerPresenterApi;
+
 /**
  * Sets the media session token on a player service.
  */
@@ -12,5 +14,12 @@ public abstract class PlayerServiceAccessor {
      */
     public static void setSessionToken(PlayerService playerService, MediaSessionCompat.Token token) {
         playerService.mediaSessionToken = token;
+    }
+
+    /**
+     * Writes the presenter field the same way.
+     */
+    public static void setPresenter(PlayerService playerService, PlayerPresenterApi presenter) {
+        playerService.presenter = presenter;
     }
 }
