@@ -13,7 +13,8 @@ public final class BaseBottomSheetDialogFragment_MembersInjector {
     private BaseBottomSheetDialogFragment_MembersInjector() {
     }
 
-    public static void injectPresenter(BaseBottomSheetDialogFragment<?, ?> instance, PagePresenter presenter) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void injectPresenter(BaseBottomSheetDialogFragment instance, PagePresenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -7,9 +7,11 @@ import com.github.terrakok.cicerone.Router
 import presentation.PageView
 import app.page.PlayerContainerPresenter
 import app.playlist.Playlist
+import app.listener.OnCloseClickListener
+import player.PlayerSheet
 
 class PlayerContainerDialogFragment :
-    BaseBottomSheetDialogFragment<PageView, PlayerContainerPresenter>() {
+    BaseBottomSheetDialogFragment<PageView, PlayerContainerPresenter>(), PlayerSheet, OnCloseClickListener {
 
     private val expandSheet2: Boolean = false
 
@@ -29,6 +31,9 @@ class PlayerContainerDialogFragment :
     override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: player container dialog frag")
     }
+
+    /** The player page asks to close: the sheet closes. */
+    override fun onCloseClicked() = dismiss()
 
     companion object Factory {
 

@@ -5,9 +5,10 @@ import app.blogpost.MainTabsFragment
 import app.common.DismissListener
 import presentation.PageView
 import app.page.SheetDismissPresenter
+import app.listener.OnCloseClickListener
 
 class SheetDismissDialogFragment :
-    BaseBottomSheetDialogFragment<PageView, SheetDismissPresenter>() {
+    BaseBottomSheetDialogFragment<PageView, SheetDismissPresenter>(), OnCloseClickListener {
 
     private val expandSheet3: Boolean = false
 
@@ -25,6 +26,9 @@ class SheetDismissDialogFragment :
     override fun isExpandEnabled(): Boolean {
         return expandSheet3
     }
+
+    /** The settings page asks to close (its back arrow): the sheet closes. */
+    override fun onCloseClicked() = dismiss()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

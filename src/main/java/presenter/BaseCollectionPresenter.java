@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
 import app.base.NavigationPresenter;
 import app.contract.CollectionClickListener;
-import app.event.Screen;
+import app.event.CollectionScreenFactory;
 import app.story.UiCollection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public abstract class BaseCollectionPresenter extends NavigationPresenter
 
   @Override public void onCollectionClicked(UiCollection collection) {
     Intrinsics.checkNotNullParameter(collection, "collection");
-    // Only the collection id is passed; the trailing arguments select the defaults of Screen.make.
-    getRouter().navigateTo(Screen.make(Screen.INSTANCE, collection.getId(), null, 2, null));
+    // Only the collection id is passed; the slug stays null.
+    getRouter().navigateTo(CollectionScreenFactory.INSTANCE.make(collection.getId(), null));
   }
 }

@@ -1,15 +1,16 @@
 package presenter
 
 import app.base.NavigationPresenter
-import event.NavigationEvents
+import app.event.NavigationEvents
 import app.home.mapper.StoryFromUiMapper
-import entity.PlaylistEvent
-import entity.PlaybackStatus
-import entity.DownloadProgress.UnsetVolume
+import app.playlist.PlaybackEvent as PlaylistEvent
+import app.playlist.Playlist as PlaybackStatus
+import app.playlist.UnsetVolume.INSTANCE as UnsetVolume
 import app.story.UiStory
 import com.solvovan.android.data.entity.Story
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,14 +20,14 @@ import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import contract.PlayerContract
 import exception.AuthException
-import exception.ConnectionException
+import app.cast.CastConnectionException as ConnectionException
 import com.github.terrakok.cicerone.Router
 import utils.containsAny
-import utils.indexOfStory
-import utils.replaceStory
+import app.ui.indexOfStory
+import app.ui.replaceStory
 import java.util.concurrent.CopyOnWriteArrayList
 
-abstract class BasePlayerPresenter(
+abstract class BasePlayerPresenter<V>(
     backgroundDispatcher: CoroutineDispatcher,
     foregroundDispatcher: CoroutineDispatcher,
     router: Router,
@@ -34,12 +35,14 @@ abstract class BasePlayerPresenter(
     protected val playerConnectionFacade: PlayerConnectionFacade,
     protected val storyActionsFacade: StoryActionsFacade,
     protected val storyFromUiMapper: StoryFromUiMapper,
-) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router),
+) : NavigationPresenter<V>(backgroundDispatcher, foregroundDispatcher, router),
     PlayerContract {
 
     protected val stories = CopyOnWriteArrayList<Story>()
     protected var currentIndex: Int = -1
         private set
+    /** The playing story's position in the queue, as PlaybackPresenter calls it. */
+    protected val index: Int get() = currentIndex
     private val playbackMutex = Mutex()
 
     private suspend fun updateQueue(playlist: PlaybackStatus) {
@@ -103,7 +106,7 @@ abstract class BasePlayerPresenter(
     }
 
     private suspend fun observeStoryChanges() =
-        storyActionsFacade.observeProgress().collect { story ->
+        storyActionsFacade.observeProgress().filterNotNull().collect { story ->
             applyStoryUpdate(story)
         }
 
@@ -154,11 +157,11 @@ abstract class BasePlayerPresenter(
     }
 
     /**
-     * A resumed story starts playback; any other story pauses it.
+     * A resumed (playing) story is paused; any other story starts playback.
      */
     override fun onStoryChanged(story: UiStory) {
-        if (story.isResumed) playStory()
-        else pauseStory()
+        if (story.isResumed) pauseStory()
+        else playStory()
     }
 
     override fun onStop() {
@@ -242,4 +245,6 @@ abstract class BasePlayerPresenter(
     }
 
     abstract fun applyPlaybackStatus(playlist: PlaybackStatus)
+
+    override fun onPlaybackStateChanged(playbackStatus: PlaybackStatus) = attachPlaylist(playbackStatus)
 }

@@ -1,10 +1,11 @@
 package presenter
 
 import app.base.NavigationPresenter
-import blog.BlogPostsListView
+import app.base.ScreenView
+import presentation.BlogPostsListView
 import blog.StoryListCallbacks
-import event.CollectionScreenFactory
-import event.HomeScreenFactory
+import app.event.CollectionScreenFactory
+import app.event.HomeScreenFactory
 import app.event.ShareStoryIntentFactory
 import app.event.StoryDetailScreenFactory
 import exception.AuthException
@@ -12,7 +13,7 @@ import app.network.NetworkException
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
-import filters.applyFilters
+import app.util.applyFilters
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import com.github.terrakok.cicerone.Router
@@ -20,18 +21,19 @@ import app.playlist.FixedVolume
 import app.playlist.FullVolume
 import app.playlist.UnsetVolume
 import app.story.UiStory
-import util.findIndex
-import util.replace
+import app.ui.indexOfStory as findIndex
+import app.ui.replaceStory as replace
 import com.solvovan.android.data.entity.Story
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-abstract class BaseStoriesPresenter(
+abstract class TypedStoriesPresenter<V : BlogPostsListView>(
     backgroundDispatcher: CoroutineDispatcher,
     foregroundDispatcher: CoroutineDispatcher,
     router: Router,
@@ -40,9 +42,13 @@ abstract class BaseStoriesPresenter(
     private val storyActionsFacade: StoryActionsFacade,
     private val storyToUiMapper: StoryToUiMapper,
     private val storyFromUiMapper: StoryFromUiMapper
-) : NavigationPresenter<BlogPostsListView>(backgroundDispatcher, foregroundDispatcher, router), StoryListCallbacks {
+) : NavigationPresenter<V>(backgroundDispatcher, foregroundDispatcher, router), StoryListCallbacks {
 
     protected val stories = CopyOnWriteArrayList<Story>()
+
+    /** The stories held, under the name some presenters use. */
+    protected val allStories: List<Story>
+        get() = stories
     protected val mutex = Mutex()
     protected var currentStory: Story? = null
 
@@ -101,7 +107,7 @@ abstract class BaseStoriesPresenter(
         }
     }
 
-    override fun onCollectionClicked(story: UiStory) {
+    override fun onCollectionNameClicked(story: UiStory) {
         // The collection id is preferred over the slug. When both are empty, no navigation
         // happens.
         if (story.collectionId.isNotEmpty()) {
@@ -135,7 +141,7 @@ abstract class BaseStoriesPresenter(
     override fun observeStoryActionUpdates() {
         launch(backgroundDispatcher) {
             Timber.tag("TAG").d("observeStoryActionUpdates: entered coroutine")
-            storyActionsFacade.observeProgress().collect { story ->
+            storyActionsFacade.observeProgress().filterNotNull().collect { story ->
                 Timber.tag("TAG").d("observeStoryActionUpdates: story: %s", story)
                 onStoryUpdated(story)
             }
@@ -203,6 +209,10 @@ abstract class BaseStoriesPresenter(
             if (story.id == resumed.id) story.copy(isResumed = resumed.isResumed) else story
         }
     }
+
+    /** [applyResumedState] in the call form that most presenters use. */
+    @JvmName("applyResumedStateTo")
+    protected fun applyResumedState(list: List<Story>): List<Story> = list.applyResumedState()
 
     protected fun setStories(list: List<Story>) {
         launch(backgroundDispatcher) {
@@ -287,7 +297,12 @@ abstract class BaseStoriesPresenter(
         }
     }
 
-    override fun attachView(view: BlogPostsListView) {
+    /** A story list's view is attached as one; other views as the base attaches them. */
+    @Suppress("UNCHECKED_CAST")
+    override fun attachView(view: ScreenView) =
+        if (view is BlogPostsListView) attachView(view as V) else super.attachView(view)
+
+    open fun attachView(view: V) {
         super.attachView(view)
         launch(foregroundDispatcher) {
             view.setupList()

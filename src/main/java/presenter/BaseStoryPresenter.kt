@@ -1,11 +1,12 @@
 package presenter
 
-import app.app.base.StoryPresenter
-import app.content.PaginationPagesInfo
+import app.base.StoryPresenter
+import pagination.PaginationPagesInfo
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import com.github.terrakok.cicerone.Router
+import com.solvovan.android.data.entity.Story
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,13 +38,13 @@ abstract class BaseStoryPresenter(
     override fun refresh() {
         cancelLoadingJob()
         refreshJob = launch(backgroundDispatcher) {
-            showProgress(initial = true)
+            showProgress(fullScreen = true)
             reloadPage()
         }.also {
             // Completion runs on cancel or failure too, so the progress indicator is always hidden
             // and refreshJob is cleared.
             it.invokeOnCompletion {
-                hideProgress(initial = true)
+                hideProgress(fullScreen = true)
                 cancelRefreshJob()
             }
         }
@@ -96,7 +97,7 @@ abstract class BaseStoryPresenter(
         val items = fetchPageItems(page)
         if (items.isEmpty()) return
         @Suppress("UNCHECKED_CAST")
-        val updatedList = stories + (items as List<Any>)
+        val updatedList = stories + (items as List<Story>)
         stories.clear()
         stories.addAll(updatedList)
         setStories(updatedList)

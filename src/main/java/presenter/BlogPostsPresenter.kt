@@ -6,15 +6,17 @@ import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import kotlinx.coroutines.CoroutineDispatcher
+import presenter.TypedStoriesPresenter as BaseStoriesPresenter
 import kotlinx.coroutines.launch
-import Q4.BlogPostsLoadingView
-import Q4.BlogPostsView
+import app.view.BlogPostsLoadingView
+import app.view.BlogPostsView
 import com.github.terrakok.cicerone.Router
 import app.content.Article
 import app.content.FeedItem
 import app.home.mapper.BlogsToUiMapper
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
+import com.solvovan.android.data.entity.Story
 
 /**
  * Presents the items of an article, among them stories, as one collection to the user.
@@ -52,9 +54,13 @@ class BlogPostsPresenter(
    */
   private val loadedPosts = mutableListOf<FeedItem>()
 
+  // The base presenter's dispatchers under this presenter's names.
+  private val backgroundThread get() = backgroundDispatcher
+  private val foregroundThread get() = foregroundDispatcher
+
   override fun onBlogPostOpened(blogpost: Article) {
     launch(backgroundThread) {
-      lastUserState.set(userFacade.loadSettings())
+      lastUserState.set(userFacade.loadSettings().pushNotifications)
       // Cleared before the fetch, so a refresh running in between publishes an empty list rather
       // than the previous post's items.
       loadedPosts.clear()
@@ -74,13 +80,13 @@ class BlogPostsPresenter(
    */
   private fun publishToView(
     list: List<FeedItem> = loadedPosts,
-    list1: List<Article> = stories
+    list1: List<Story> = stories
   ) {
     val uiStories = list1.map { story ->
       storyToUiMapper.invoke(story)
     }
     val uiPosts = blogsToUiMapper.map(list, uiStories)
-    (view)?.showBlogPosts(uiPosts)
+    launch(foregroundThread) { (view)?.showBlogPosts(uiPosts) }
   }
 
   override suspend fun refreshStories() {
@@ -96,7 +102,7 @@ class BlogPostsPresenter(
   override fun onBlogPostChanged(blogpost: Article) {
     launch(backgroundThread) {
       // reload only when the user state differs from the one the post was loaded with
-      if (userFacade.loadSettings() != lastUserState.get()) {
+      if (userFacade.loadSettings().pushNotifications != lastUserState.get()) {
         // Reopening records the new user state again, so repeated change events with the same
         // state do not reload.
         onBlogPostOpened(blogpost)
@@ -108,5 +114,9 @@ class BlogPostsPresenter(
     launch(foregroundThread) {
       (view)?.showError()
     }
+  }
+
+  override fun openProfileScreen() {
+    (view)?.showProfileDialog()
   }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Blogpost
-import mvp.BasePresenter
+import app.content.Article as Blogpost
+import app.base.NavigationPresenter as BasePresenter
 import com.github.terrakok.cicerone.Router
 import screen.BlogpostScreen
 import search.SearchResult
 
-class BlogPresenter(
+class ContentListPresenter(
     backgroundDispatcher: CoroutineDispatcher,
     foregroundDispatcher: CoroutineDispatcher,
     router: Router,
@@ -40,8 +40,8 @@ class BlogPresenter(
             // The offset is the count of posts already held, so each call fetches the next page
             // after them.
             val page = contentFacade.getBlogposts(blogposts.size)
-            blogposts += page.items
-            hasMore = page.hasMore
+            blogposts += page.blogposts as List<Blogpost>
+            hasMore = page.isHasMore
             // A snapshot is taken because the view reads it on another dispatcher while the list
             // may change.
             val items = blogposts.toList()

@@ -1,14 +1,21 @@
 package presenter
 
+import app.facade.ContentFacade
+import app.facade.PlayerConnectionFacade
+import app.facade.StoryActionsFacade
+import app.facade.UserFacade
 import app.home.mapper.CollectionToUiMapper
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import app.story.UiCollection
 import app.story.UiStory
+import com.github.terrakok.cicerone.Router
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import presentation.BlogPostsListView
+import presentation.CollectionPresenter as CollectionContract
 
 class CollectionPresenter2(
 

@@ -3,7 +3,7 @@ package presenter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.github.terrakok.cicerone.Router;
 import javax.inject.Provider;
-import repository.DeepLinkRepository;
+import app.repository.DeepLinkRepository;
 import dagger.internal.Factory;
 
 /**

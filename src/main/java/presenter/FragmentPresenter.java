@@ -26,9 +26,8 @@ public final class FragmentPresenter extends NavigationPresenter implements Frag
 
   @Override public void onFragmentOpened() {
     // The tag screen opens through fragmentRouter, not getRouter(), so it stays within the
-    // fragment's own stack. make$default receives null together with mask 1, so the first argument
-    // takes its default.
+    // fragment's own stack. The email is left out (null), so the form opens empty.
     fragmentRouter.newRootScreen(
-        TagScreenFactory.make$default(TagScreenFactory.INSTANCE, null, 1, null));
+        TagScreenFactory.INSTANCE.make(null));
   }
 }

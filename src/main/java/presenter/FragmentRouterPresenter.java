@@ -38,4 +38,16 @@ public final class FragmentRouterPresenter extends NavigationPresenter implement
     // The playlist is passed through as given; null is not checked here.
     fragmentRouter.navigateTo(AuthorScreenFactory.INSTANCE.make(playlist));
   }
+
+  /** The sheet's first page is the player page without a playlist. */
+  @Override
+  public void openFirstPage() {
+    showAuthor();
+  }
+
+  /** The sheet opens the player page with the playlist it was given. */
+  @Override
+  public void setPlaybackStatus(Playlist playlist) {
+    showAuthor(playlist);
+  }
 }

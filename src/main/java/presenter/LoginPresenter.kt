@@ -1,12 +1,12 @@
 package presenter
 
 import exception.AuthException
-import app.auth.AuthRepository
+import app.repository.AuthRepository
 import app.base.NavigationPresenter
 import app.content.Subscription
 import app.content.UnknownSubscription
 import app.content.UserCredentials
-import app.event.FavoritesScreenFactory
+import app.event.PasswordResetScreenFactory
 import app.event.MainActivityLauncher
 import app.event.PrivacyPolicyLink
 import app.login.LoginPresenterContract
@@ -26,7 +26,7 @@ class LoginPresenter(
     private val validation: Validator,
     private val authRepository: AuthRepository,
     private val userFacade: UserFacade,
-) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router), LoginPresenterContract {
+) : NavigationPresenter<LoginView>(backgroundDispatcher, foregroundDispatcher, router), LoginPresenterContract {
 
     private suspend fun signInAfterCheck(status: Subscription) {
         // The current time is read once and passed in, so the activity check uses a single
@@ -70,7 +70,7 @@ class LoginPresenter(
         if (validateCredentials(email, password)) {
             launch(backgroundDispatcher) {
                 val credentials = UserCredentials(email, password)
-                authRepository.authenticate(credentials)
+                authRepository.signIn(credentials)
                 val userInfo = userFacade.getUserInfo()
                 signInAfterCheck(userInfo.subscription)
             }
@@ -92,11 +92,11 @@ class LoginPresenter(
     }
 
     override fun login(email: String, password: String) {
-        signIn(email.trim().toLowerCase(Locale.ROOT), password)
+        signIn(email.trim().lowercase(Locale.ROOT), password)
     }
 
     override fun openForgotPassword() {
-        router.navigateTo(FavoritesScreenFactory.make())
+        router.navigateTo(PasswordResetScreenFactory.make())
     }
 
     override fun hideLoading() {

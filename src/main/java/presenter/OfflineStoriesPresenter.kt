@@ -7,15 +7,16 @@ import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import com.github.terrakok.cicerone.Router
-import event.StoryEvents
+import app.event.StoryEvents
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
+import com.solvovan.android.data.entity.Story
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lists.copy
-import comparisons.same
+import app.util.toDisplayList as copy
+import app.ui.isSameListAs as same
 
 class OfflineStoriesPresenter(
     backgroundDispatcher: CoroutineDispatcher,
@@ -60,17 +61,20 @@ class OfflineStoriesPresenter(
         }
     }
 
+    /** Pull to refresh follows the downloaded stories afresh. */
+    override fun onRefresh() = reload()
+
     override fun reload() {
         launch(backgroundDispatcher) { startCollecting() }
             .invokeOnCompletion { hideProgress(true) }
     }
 
     override fun notifyIfEmpty() {
-        if (stories.isNotEmpty())
+        if (stories.isEmpty())
             router.navigateTo(StoryEvents.emptyStoriesEvent())
     }
 
-    private suspend fun onOfflineStoriesUpdate(systemStories: List<Any>) {
+    private suspend fun onOfflineStoriesUpdate(systemStories: List<Story>) {
         // The mapped list is copied before it is handed to the foreground dispatcher.
         val immutableStories = applyResumedState(systemStories)
             .map { story -> storyToUiMapper(story) }

@@ -1,12 +1,13 @@
 package presenter
 
-import app.auth.AuthRepository
+import app.repository.AuthRepository
 import app.base.NavigationPresenter
-import app.error.UserNotFoundException
+import app.data.error.NotFoundException as UserNotFoundException
 import app.event.TagScreenFactory
 import com.github.terrakok.cicerone.Router
 import app.validation.Validator
 import app.view.PasswordResetActions
+import app.view.CommentView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class PasswordResetPresenter(
     router: Router,
     private val validation: Validator,
     private val authRepository: AuthRepository
-) : NavigationPresenter(
+) : NavigationPresenter<CommentView>(
     backgroundDispatcher, foregroundDispatcher, router
 ), PasswordResetActions {
 
@@ -50,6 +51,11 @@ class PasswordResetPresenter(
                 }
             }
         }
+    }
+
+    /** Back to the sign-in form, on the same stack. */
+    override fun retry() {
+        router.exit()
     }
 
     /**

@@ -23,10 +23,10 @@ class PlaybackPresenter(
     storyActionsFacade: StoryActionsFacade,
     storyFromUiMapper: StoryFromUiMapper,
     storyToUiMapper: StoryToUiMapper)
-    : BasePlayerPresenter(backgroundDispatcher, foregroundDispatcher, router, userFacade, playerConnectionFacade, storyActionsFacade, storyFromUiMapper), PlaybackPresenterApi {
+    : BasePlayerPresenter<PlaybackView>(backgroundDispatcher, foregroundDispatcher, router, userFacade, playerConnectionFacade, storyActionsFacade, storyFromUiMapper), PlaybackPresenterApi {
 
     private val uiMapper = storyToUiMapper
-    private var currentIndex: Int? = null
+    private var shownIndex: Int? = null
 
     override fun onPlayPressed() {
         view?.refresh()
@@ -52,8 +52,8 @@ class PlaybackPresenter(
                 playerConnectionFacade.playStories(
                     stories,
                     index,
-                    shuffle = false,
-                    startService = true
+                    false,
+                    true
                 )
             }
         }
@@ -83,17 +83,38 @@ class PlaybackPresenter(
                 val currentStory = stories.getOrNull(index) ?: return@withContext
                 view?.showCurrentStory(currentStory)
                 // The list is only re-rendered when the current index changed
-                if (currentIndex != null && currentIndex == this@PlaybackPresenter.index) return@withContext
+                if (shownIndex != null && shownIndex == this@PlaybackPresenter.index) return@withContext
 
                 view?.showStories(stories, index)
                 // Recording the index here makes the next refresh with the same index update only
                 // the current story.
-                currentIndex = index
+                shownIndex = index
             }
         }
     }
 
     override fun onReset() {
         launch(foregroundDispatcher) { view?.refresh() }
+    }
+
+    override fun previous() {
+        launch(backgroundDispatcher) { playerConnectionFacade.skipToPrevious() }
+    }
+
+    override fun next() {
+        launch(backgroundDispatcher) { playerConnectionFacade.skipToNext() }
+    }
+
+    override fun rewind() {
+        launch(backgroundDispatcher) { playerConnectionFacade.seekBackward() }
+    }
+
+    override fun forward() {
+        launch(backgroundDispatcher) { playerConnectionFacade.seekForward() }
+    }
+
+    /** Acts as the current story's own play/pause button does. */
+    override fun playPause() {
+        stories.getOrNull(index)?.let { onStoryChanged(uiMapper(it)) }
     }
 }

@@ -1,8 +1,8 @@
 package presenter;
 
 import app.facade.ContentFacade;
-import app.facade.LocaleProvider;
-import app.facade.NotificationStore;
+import app.facade.PushNotificationFacade;
+import app.facade.RecentPlayedStoryFacade;
 import app.facade.PlayerConnectionFacade;
 import app.facade.StoryActionsFacade;
 import app.facade.UserFacade;
@@ -80,16 +80,16 @@ public final class ProfilePresenterProvider implements Factory<StoryPlayerPresen
   public static StoryPlayerPresenter newInstance(CoroutineDispatcher backgroundDispatcher,
       CoroutineDispatcher foregroundDispatcher, Router router, UserFacade userRepository,
       PlayerConnectionFacade avatarLoader, StoryActionsFacade settingsStore,
-      StoryFromUiMapper themeProvider, LocaleProvider localeProvider,
-      NotificationStore notificationStore, StoryToUiMapper permissionChecker,
+      StoryFromUiMapper themeProvider, PushNotificationFacade localeProvider,
+      RecentPlayedStoryFacade notificationStore, StoryToUiMapper permissionChecker,
       PopupNoticeToDomainMapper errorReporter, PopupNoticeToUiMapper clock) {
-    return new StoryPlayerPresenter(backgroundDispatcher, foregroundDispatcher, router, userRepository, avatarLoader, settingsStore, themeProvider, localeProvider, notificationStore, permissionChecker, errorReporter, clock);
+    return new StoryPlayerPresenter(backgroundDispatcher, foregroundDispatcher, router, userRepository, avatarLoader, settingsStore, themeProvider, localeProvider, notificationStore, permissionChecker, clock, errorReporter);
   }
 
   @Override
   public StoryPlayerPresenter get() {
     // Twelve providers are resolved in declaration order on every get(); no instance is cached by
     // this factory.
-    return newInstance((CoroutineDispatcher)backgroundDispatcher.get(), (CoroutineDispatcher)foregroundDispatcher.get(), (Router)router.get(), (UserFacade)userRepository.get(), (PlayerConnectionFacade)avatarLoader.get(), (StoryActionsFacade)settingsStore.get(), (StoryFromUiMapper)themeProvider.get(), (LocaleProvider)localeProvider.get(), (NotificationStore)notificationStore.get(), (StoryToUiMapper)permissionChecker.get(), (PopupNoticeToDomainMapper)errorReporter.get(), (PopupNoticeToUiMapper)clock.get());
+    return newInstance((CoroutineDispatcher)backgroundDispatcher.get(), (CoroutineDispatcher)foregroundDispatcher.get(), (Router)router.get(), (UserFacade)userRepository.get(), (PlayerConnectionFacade)avatarLoader.get(), (StoryActionsFacade)settingsStore.get(), (StoryFromUiMapper)themeProvider.get(), (PushNotificationFacade)localeProvider.get(), (RecentPlayedStoryFacade)notificationStore.get(), (StoryToUiMapper)permissionChecker.get(), (PopupNoticeToDomainMapper)errorReporter.get(), (PopupNoticeToUiMapper)clock.get());
   }
 }

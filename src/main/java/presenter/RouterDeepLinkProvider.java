@@ -1,6 +1,6 @@
 package presenter;
 
-import app.repository.AnalyticsRepository;
+import repository.AnalyticsRepository;
 import com.github.terrakok.cicerone.Router;
 import dagger.internal.Factory;
 import javax.inject.Provider;

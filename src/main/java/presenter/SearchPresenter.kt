@@ -18,8 +18,10 @@ import app.search.SearchResultsView
 import app.story.UiCollection
 import app.story.UiCollectionsAndStoriesSearch
 import app.story.UiStory
+import app.story.copy
 import app.util.toDisplayList
 import kotlinx.coroutines.CoroutineDispatcher
+import presenter.TypedStoriesPresenter as BaseStoriesPresenter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,7 +84,7 @@ class SearchPresenter(
     private fun onSearchResults(searchResults: SearchResult) {
         // Stories are replaced and collections cleared before mapping, so a new query never mixes
         // with the pages loaded for the previous one.
-        stories = searchResults.stories
+        setStories(searchResults.stories)
         results.clear()
         results.addAll(searchResults.collections)
         showSearchResults(collectionsAndStoriesSearchToUiMapper.map(searchResults))
@@ -120,9 +122,9 @@ class SearchPresenter(
         showProgress()
         launch(backgroundDispatcher) {
             val updatedStories = contentFacade.refreshStories(stories)
-            stories = updatedStories
+            setStories(updatedStories)
             val uiItems = updatedStories.map(storyToUiMapper).toDisplayList()
-            view?.updateStories(uiItems)
+            withContext(foregroundDispatcher) { view?.updateStories(uiItems) }
         }
         hideProgress()
     }
@@ -159,7 +161,7 @@ class SearchPresenter(
             // New pages are appended to results, and the whole accumulated list is mapped and
             // passed to appendCollections.
             results.addAll(loaded.items)
-            val uiItems = results.map(collectionToUiMapper).toDisplayList()
+            val uiItems = results.map(collectionToUiMapper)
             withContext(foregroundDispatcher) {
                 hideProgress()
                 view?.appendCollections(uiItems, loaded.info)
@@ -168,8 +170,9 @@ class SearchPresenter(
     }
 
     override fun search(query: String) {
-        // The branch checks the stored lastQuery, not the incoming query.
-        if (lastQuery.isBlank()) {
+        // A blank query starts no search; any other is saved, and its results arrive through
+        // the result flow.
+        if (query.isBlank()) {
             hideProgress(true)
         } else {
             searchActive = true
@@ -193,7 +196,7 @@ class SearchPresenter(
         }
     }
 
-    override fun openStory(story: UiStory) {
+    override fun onStoryClicked(story: UiStory) {
         // Stories without a collection title are ignored and nothing is cleared or loaded.
         if(story.collectionTitle.isEmpty()) {
             return
@@ -204,7 +207,7 @@ class SearchPresenter(
             val loadedStory = loadStoryForPlaying(story)
             withContext(foregroundDispatcher) {
                 hideProgress()
-                super.openStory(loadedStory)
+                super.onStoryClicked(loadedStory)
             }
         }
     }
@@ -222,8 +225,8 @@ class SearchPresenter(
             // place.
             val allStories = stories.toMutableList()
             allStories.addAll(loaded.items)
-            stories = allStories
-            val uiItems = allStories.map(storyToUiMapper).toDisplayList()
+            setStories(allStories)
+            val uiItems = allStories.map(storyToUiMapper)
             withContext(foregroundDispatcher) {
                 hideProgress()
                 view?.appendStories(uiItems, loaded.info)

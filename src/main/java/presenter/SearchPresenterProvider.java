@@ -1,6 +1,6 @@
 package presenter;
 
-import app.facade.SearchIndex;
+import app.facade.PlayerFacade;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
@@ -29,13 +29,13 @@ public final class SearchPresenterProvider implements Factory<PlayerPresenter> {
   }
 
   public static PlayerPresenter newInstance(CoroutineDispatcher backgroundDispatcher,
-      CoroutineDispatcher foregroundDispatcher, SearchIndex searchIndex) {
+      CoroutineDispatcher foregroundDispatcher, PlayerFacade searchIndex) {
     return new PlayerPresenter(backgroundDispatcher, foregroundDispatcher, searchIndex);
   }
 
   @Override
   public PlayerPresenter get() {
     // All three providers are resolved fresh on every call.
-    return newInstance((CoroutineDispatcher)backgroundDispatcher.get(), (CoroutineDispatcher)foregroundDispatcher.get(), (SearchIndex)searchIndex.get());
+    return newInstance((CoroutineDispatcher)backgroundDispatcher.get(), (CoroutineDispatcher)foregroundDispatcher.get(), (PlayerFacade)searchIndex.get());
   }
 }

@@ -1,7 +1,7 @@
 package presenter
 
-import app.app.base.SeriesDetailPresenter
-import app.app.base.SeriesDetailView
+import app.mvp.SeriesDetailPresenter
+import app.mvp.SeriesDetailView
 import app.facade.ContentFacade
 import app.content.Series
 import com.github.terrakok.cicerone.Router

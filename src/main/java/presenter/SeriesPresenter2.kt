@@ -4,14 +4,14 @@ import app.facade.ContentFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import Q4.SeriesListPresenter
-import Q4.SeriesListView
+import app.mvp.SeriesListPresenter
+import app.mvp.SeriesListView
 import com.github.terrakok.cicerone.Router
-import P4.NavigationPresenter
+import app.base.NavigationPresenter
 import app.event.CategoryScreenFactory
 import app.home.mapper.SeriesFromUiMapper
 import app.home.mapper.SeriesToUiMapper
-import Z4.CollectionSummary
+import app.story.CollectionSummary
 
 /**
  * This presenter manages the series list screen, which presents the series to the user.
@@ -30,23 +30,23 @@ class SeriesPresenter2(
 ), SeriesListPresenter {
   override fun loadSeries() {
     showProgress()
-    launch(backgroundThread) {
+    launch(backgroundDispatcher) {
       // Runs off the main thread, so fetching and mapping never block the view.
       val series = contentFacade.fetchSeries().map { collection ->
         seriesToUiMapper.invoke(collection)
       }
       // The view is touched only on the foreground dispatcher.
-      withContext(foregroundThread) {
+      withContext(foregroundDispatcher) {
         (view)?.showSeries(series)
       }
     }.invokeOnCompletion { hideProgress() }
   }
 
   override fun onSeriesSelected(series: CollectionSummary) {
-    launch(backgroundThread) {
+    launch(backgroundDispatcher) {
       // Mapping back to the domain series runs in the background before navigation.
       val domainSeries = seriesFromUiMapper.map(series)
-      withContext(foregroundThread) {
+      withContext(foregroundDispatcher) {
         router.navigateTo(CategoryScreenFactory.make(domainSeries))
       }
     }

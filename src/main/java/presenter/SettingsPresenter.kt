@@ -7,6 +7,7 @@ import app.facade.PlayerConnectionFacade
 import app.facade.UserFacade
 import com.github.terrakok.cicerone.Router
 import app.view.SettingsActions
+import presentation.SettingsView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class SettingsPresenter(
     router: Router,
     private val userFacade: UserFacade,
     private val playerConnectionFacade: PlayerConnectionFacade
-) : NavigationPresenter(
+) : NavigationPresenter<SettingsView>(
     backgroundDispatcher,
     foregroundDispatcher,
     router

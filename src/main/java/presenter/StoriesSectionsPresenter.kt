@@ -10,7 +10,7 @@ import app.event.PopularityScreenFactory
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
-import app.home.LegoSection
+import app.story.Section as LegoSection
 import app.home.mapper.LegoSectionMapper
 import app.home.mapper.SeriesFromUiMapper
 import app.home.mapper.StoryFromUiMapper
@@ -18,15 +18,16 @@ import app.home.mapper.StoryToUiMapper
 import app.playlist.StoryPlaylist
 import com.github.terrakok.cicerone.Router
 import app.story.CollectionSummary
+import app.story.OptionalItem
 import app.story.PopularityRange
 import app.story.UiCollection
 import app.story.UiStory
-import app.utils.ResumedStateMerger
+import presenter.StoryListUtils as ResumedStateMerger
 import app.view.SectionsView
 import app.view.StoriesFilterListener
 import com.solvovan.android.data.entity.Story
-import com.solvovan.android.data.entity.section.HomeSection
-import com.solvovan.android.data.entity.section.StorySection
+import app.home.model.HomeSection
+import app.home.model.ContentSection as StorySection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,7 +126,7 @@ abstract class StoriesSectionsPresenter(
    * An empty section yields an empty list without calling the merger; non-empty ones get the
    * selected ids merged in.
    */
-  private fun mapSectionStories(stories: List<Story>, sectionInfo: LegoSectionInfo): List<UiStory> {
+  private fun mapSectionStories(stories: List<Story>, sectionInfo: LegoSectionInfo): List<OptionalItem> {
     return stories.subList(sectionInfo.storiesStartIndex, sectionInfo.storiesEndIndex)
       .map { storyToUiMapper(it) }
       .takeIf { it.isNotEmpty() }
@@ -172,7 +173,7 @@ abstract class StoriesSectionsPresenter(
     sectionInfos.forEach { sectionInfo ->
       mapSectionStories(stories, sectionInfo).run {
         withContext(foregroundDispatcher) {
-          (view as SectionsView?)?.refreshSectionStories(this, sectionInfo.sectionIndex)
+          (view as SectionsView?)?.refreshSectionStories(this@run, sectionInfo.sectionIndex)
         }
       }
     }
@@ -187,7 +188,7 @@ abstract class StoriesSectionsPresenter(
       sectionInfos.forEach { sectionInfo ->
         mapSectionStories(stories, sectionInfo).run {
           withContext(foregroundDispatcher) {
-            (view as SectionsView?)?.setSectionStories(this, sectionInfo.sectionIndex)
+            (view as SectionsView?)?.setSectionStories(this@run, sectionInfo.sectionIndex)
           }
         }
       }

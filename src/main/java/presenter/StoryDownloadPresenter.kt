@@ -1,5 +1,6 @@
 package presenter
 
+import app.base.BasePresenter
 import app.facade.DownloadFacade
 import app.base.view.StoryDownloadView
 import com.solvovan.android.data.entity.Story
@@ -15,7 +16,7 @@ internal class StoryDownloadPresenter(
     override fun downloadStory(story: Story) {
         // The download is started and not awaited. No result or error is passed back to the view
         // here.
-        launch(backgroundDispatcher2) {
+        launch(getBackgroundDispatcher()) {
             downloadFacade.download(story)
         }
     }

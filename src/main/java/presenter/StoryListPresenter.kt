@@ -86,7 +86,7 @@ class StoryListPresenter(
         }
     }
 
-    override fun getSelectedIds() = title
+    override val selectedIds: Any? get() = title
 
     /**
      * A range change shows progress while it reloads; an applied range reloads with no indicator.

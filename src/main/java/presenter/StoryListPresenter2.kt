@@ -5,8 +5,8 @@ import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import com.github.terrakok.cicerone.Router
-import app.base.pagination.PaginationPagesInfo
-import app.base.util.toImmutable
+import pagination.PaginationPagesInfo
+import app.util.toDisplayList as toImmutable
 import app.base.view.StoryListView
 import app.base.view.StoryPageView
 import app.home.mapper.StoryFromUiMapper
@@ -79,6 +79,9 @@ internal class StoryListPresenter2(
 
         (view as StoryPageView?)?.showStoryPage(storyPage, paginationPagesInfo)
     }
+
+    /** Pull to refresh loads the first page again. */
+    override fun onRefresh() = startLoading()
 
     /**
      * hideProgress is tied to job completion, so it runs whether the reload finishes, throws or is

@@ -1,15 +1,15 @@
 package presenter
 
 import com.github.terrakok.cicerone.Router
-import app.data.ext.containsSameStories
-import app.data.ext.indexOfStory
-import app.data.ext.isSameListAs
-import app.data.ext.mergeWith
+import app.ui.isSameListAs as containsSameStories
+import app.ui.indexOfStory
+import app.ui.isSameListAs
+import app.ui.mergeWith
 import app.facade.ContentFacade
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
-import app.home.ext.toDisplayItems
+import app.util.toDisplayList as toDisplayItems
 import app.home.mapper.StoryFromUiMapper
 import app.home.mapper.StoryToUiMapper
 import app.story.StoryListPresenter
@@ -51,6 +51,9 @@ class StoryListPresenter3(
 
     private var pendingPosition: Int? = null
     private var pendingSwap: Pair<Int, Int>? = null
+
+    private val backgroundContext get() = backgroundDispatcher
+    private val uiContext get() = foregroundDispatcher
 
     override fun attachRouter() {
         refreshView()

@@ -95,7 +95,7 @@ class StoryPlayerPresenter(
         }
     }
 
-    override fun playStory(storyId: String) {
+    override fun playStory(storyId: String?) {
         launch(backgroundDispatcher) {
             val now = System.currentTimeMillis()
             when {
@@ -198,7 +198,7 @@ class StoryPlayerPresenter(
         }
     }
 
-    private suspend fun recordStoryPlay(storyId: String) {
+    private suspend fun recordStoryPlay(storyId: String?) {
         withContext(foregroundDispatcher) {
             val command = StoryListScreenFactory.make(storyId)
             router.replaceScreen(command)

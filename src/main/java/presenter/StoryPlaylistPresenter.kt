@@ -6,6 +6,7 @@ import app.story.UiStory
 import com.solvovan.android.data.entity.Story
 import contract.PlaylistContract
 import contract.PlaylistView
+import contract.showStories
 import app.facade.ContentFacade
 import app.facade.PlayerConnectionFacade
 import app.facade.StoryActionsFacade
@@ -17,10 +18,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import lists.indexOfOrNull
+import app.ui.indexOfStory as indexOfOrNull
 import com.github.terrakok.cicerone.Router
 import pagination.PaginationPagesInfo
-import selection.markSelected
+import app.util.applyFilters as markSelected
 
 class StoryPlaylistPresenter(
     backgroundDispatcher: CoroutineDispatcher,
@@ -51,9 +52,9 @@ class StoryPlaylistPresenter(
 
     override fun onStoryLikeClicked(story: UiStory) {}
 
-    override fun getSelectedIds(): Any = Unit
+    override val selectedIds: Any get() = Unit
 
-    override fun onStoryResumed(story: Story) {
+    override fun onStoryResumed(story: Story?) {
         launch(backgroundDispatcher) {
             // A null or inactive job means nothing is pending, so the story goes straight to the
             // base presenter.
@@ -123,7 +124,7 @@ class StoryPlaylistPresenter(
         refreshPlayback()
     }
 
-    override suspend fun fetchPageItems(page: Int): Any {
+    override suspend fun fetchPageItems(page: Int): Collection<*> {
         // A failed load is passed to handleError and shows as an empty page instead of throwing.
         return runCatching { mapPageItems(content.loadPage(page)) }
             .onFailure { handleError(it) }
@@ -144,7 +145,7 @@ class StoryPlaylistPresenter(
             // screen closes with no writes.
             if (reordered) {
                 showProgress()
-                storyActions.saveStories(stories.toList())
+                storyActions.saveFavorites(stories.toList())
                 pushStoriesToPlayer()
                 hideProgress()
             }
@@ -176,15 +177,18 @@ class StoryPlaylistPresenter(
         }
     }
 
-    private fun buildUiStories(): List<UiStory> = stories
+    private fun buildUiStories(): List<Any> = stories
         .map(storyToUi::invoke)
-        .markSelected(getSelectedIds())
+        .markSelected(selectedIds)
+
+    /** A page as loaded, with the story that plays marked. */
+    private fun mapPageItems(page: List<Story>): List<Story> = applyResumedState(page)
 
     private suspend fun pushStoriesToPlayer() {
         currentStory?.let {
             // Nothing is pushed when there is no current story or it is no longer in the list.
             stories.indexOfOrNull(it)?.let { index ->
-                playerConnection.pushStories(stories.toTypedArray(), index, isLoading, isPlaybackEnabled)
+                playerConnection.playStories(stories.toTypedArray(), index, isLoading, isPlaybackEnabled)
             }
         }
     }

@@ -8,7 +8,8 @@ import app.content.Section
 import app.facade.StoryActionsFacade
 import app.facade.UserFacade
 import app.event.StoryEvents
-import app.home.HomePresenter
+import home.HomePresenter
+import home.HomeView
 import app.home.mapper.LegoSectionMapper
 import app.home.mapper.SeriesFromUiMapper
 import app.home.mapper.StoryFromUiMapper
@@ -58,7 +59,7 @@ class StoryPresenter(
             withContext(foregroundDispatcher) {
                 // The view may be gone by the time the fetch finishes, so a null view drops the
                 // title without error.
-                view?.showTitle(title)
+                (view as HomeView?)?.showTitle(title)
             }
         }
     }
@@ -68,13 +69,13 @@ class StoryPresenter(
     }
 
     override fun closeStory() {
-        view?.close()
+        (view as HomeView?)?.close()
     }
 
     override fun navigate(destination: Section) {
         when (destination) {
             is BackDestination -> {
-                view?.goBack()
+                (view as HomeView?)?.goBack()
             }
             else -> super.navigate(destination)
         }

@@ -13,6 +13,7 @@ import com.github.terrakok.cicerone.Router
 import app.stories.view.TopicContentActions
 import app.stories.view.TopicContentView
 import app.story.Section
+import app.home.model.HomeSection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,10 @@ class TopicContentPresenter(
 
     private var topic: Topic? = null
 
+    /** The dispatchers under the names this presenter uses. */
+    private val async get() = backgroundDispatcher
+    private val ui get() = foregroundDispatcher
+
     /**
      * Replaces any cached topic unconditionally, unlike the slug loaders, so a caller can switch
      * topics on the same presenter.
@@ -54,7 +59,7 @@ class TopicContentPresenter(
         }
     }
 
-    override suspend fun loadSections(): List<Section> {
+    override suspend fun loadSections(): List<HomeSection> {
         // With no topic yet, the screen gets an empty list and so shows the empty state instead of
         // failing.
         val topic: Topic = topic ?: return emptyList()

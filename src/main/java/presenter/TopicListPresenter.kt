@@ -16,7 +16,11 @@ class TopicListPresenter(
     foregroundDispatcher: CoroutineDispatcher,
     router: Router,
     private val contentFacade: ContentFacade
-) : NavigationPresenter(backgroundDispatcher, foregroundDispatcher, router), TopicListActions {
+) : NavigationPresenter<TopicListView>(backgroundDispatcher, foregroundDispatcher, router), TopicListActions {
+
+    /** The dispatchers under the names this presenter uses. */
+    private val async get() = backgroundDispatcher
+    private val ui get() = foregroundDispatcher
 
     /**
      * Progress is shown before the load and hidden on completion of the job, so it is hidden even

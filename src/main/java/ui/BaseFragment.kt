@@ -102,7 +102,7 @@ abstract class BaseFragment<V, P : Navigator, VB : ViewBinding> : MvpFragment(),
         setupToolbar()
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean = false
+    override fun onMenuItemSelected(item: MenuItem): Boolean = onOptionsItemSelected(item)
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
         // Clears items left by other providers so menus from earlier fragments don't pile up.

@@ -11,8 +11,8 @@ import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
 
 abstract class BasePresenter(
-    private val backgroundDispatcher: CoroutineDispatcher,
-    private val foregroundDispatcher: CoroutineDispatcher,
+    @JvmField protected val backgroundDispatcher: CoroutineDispatcher,
+    @JvmField protected val foregroundDispatcher: CoroutineDispatcher,
 ) : Presenter,
     CoroutineScope {
     private var view: View? = null

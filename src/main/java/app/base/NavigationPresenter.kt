@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -36,6 +37,7 @@ abstract class NavigationPresenter<V>(
     protected val router: Router,
 ) : Navigator,
     CoroutineScope {
+    @JvmField
     protected var view: V? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -62,6 +64,15 @@ abstract class NavigationPresenter<V>(
 
     override fun attachRouter() {
         getView()?.attachRouter(router)
+    }
+
+    /**
+     * The page's view is gone but the page stays (it comes back from the back stack): the work
+     * launched for that view stops, and the presenter stays usable for the next view.
+     */
+    override fun release() {
+        coroutineContext.cancelChildren()
+        view = null
     }
 
     override fun detachView() {

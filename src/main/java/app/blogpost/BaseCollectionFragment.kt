@@ -10,10 +10,12 @@ import app.catalog.CollectionAdapter2
 import app.story.UiCollection
 import app.toolbar.ToolbarInterface
 import com.bumptech.glide.Glide
+import com.solvovan.android.R
 import decoration.CollectionSpacingDecoration
 import com.github.terrakok.cicerone.Router
 import presentation.CollectionListPresenter
 import presentation.CollectionListView
+import ui.BaseActivity
 import ui.BaseFragment
 import ui.ToolbarHost
 
@@ -31,8 +33,7 @@ abstract class BaseCollectionFragment<V : CollectionListView, P : CollectionList
 
     protected lateinit var toolbarInterface: ToolbarInterface
 
-    override val toolbar: ToolbarHost
-        get() = toolbarInterface
+    override fun getToolbar(): ToolbarHost = toolbarInterface
 
     protected lateinit var collectionAdapter: BaseSectionAdapter
 
@@ -59,7 +60,7 @@ abstract class BaseCollectionFragment<V : CollectionListView, P : CollectionList
         }
     }
 
-    override fun showCollections(collections: List<UiCollection>) {
+    override fun showCollections(collections: List<Any>) {
         collectionAdapter.submitList(collections)
     }
 
@@ -81,6 +82,10 @@ abstract class BaseCollectionFragment<V : CollectionListView, P : CollectionList
         recyclerView?.adapter = null
         super.onDestroyView()
     }
+
+    private fun requireBaseActivity(): BaseActivity<*>? = baseActivity
+
+    private fun BaseActivity<*>.isBackEnabled() = backEnabled
 
     override fun onBackPressed(router: Router) {
         Log.i("TAG", "moveTaskToBack: base collection frag")

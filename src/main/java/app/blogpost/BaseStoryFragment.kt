@@ -14,15 +14,17 @@ import app.catalog.PayloadListAdapter
 import app.catalog.StoriesAdapter2
 import app.story.UiStory
 import com.bumptech.glide.Glide
-import decoration.SectionSpacingDecoration
-import media.AudioNoiseReducerFactory
+import app.ui.decoration.SectionSpacingDecoration
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.github.terrakok.cicerone.Router
 import presentation.BlogPostsListView
 import presentation.StoriesPresenter
+import ui.BaseActivity
 import ui.BaseFragment
-import util.findCastItem
-import util.hasCastItem
-import util.isCastItem
+import com.solvovan.android.R
+import app.ui.MenuKt.findTargetItem as findCastItem
+import app.ui.MenuKt.hasTargetItem as hasCastItem
+import app.ui.MenuKt.isTargetItem as isCastItem
 
 /**
  * Base for fragments listing stories, with a cast button, refresh action and swipe refresh; the
@@ -40,7 +42,7 @@ abstract class BaseStoryFragment<V : BlogPostsListView, P : StoriesPresenter,VB:
 
     private fun setupMenu(menu: Menu) {
         val item = findCastItem(menu)?:return
-        AudioNoiseReducerFactory.configure(requireContext(), menu, R.id.action_cast)
+        CastButtonFactory.setUpMediaRouteButton(requireContext(), menu, R.id.action_cast)
         val actionProvider = MenuItemCompat.getActionProvider(item) as? MediaRouteActionProvider
         actionProvider?.setAlwaysVisible(true)
 
@@ -58,13 +60,19 @@ abstract class BaseStoryFragment<V : BlogPostsListView, P : StoriesPresenter,VB:
 
    protected open fun isMenuEnabled() = menuEnabled
 
-    override fun showStories(stories: List<UiStory>) {
+    protected fun findHostFragment(): ScrollableHost? = getHostFragment()
+
+    private fun requireBaseActivity(): BaseActivity<*>? = baseActivity
+
+    private fun BaseActivity<*>.isBackEnabled() = backEnabled
+
+    override fun showStories(stories: List<Any>) {
         // Stories are dropped when E1 returns false; updateStories does no such check.
         if (!isAdded) return
         storyAdapter.submitList(stories)
     }
 
-    override fun updateStories(stories: List<UiStory>) {
+    override fun updateStories(stories: List<Any>) {
         storyAdapter.submitList(stories)
         // Forces a new layout pass on the refresh container after the list is replaced.
         refreshLayout?.requestLayout()

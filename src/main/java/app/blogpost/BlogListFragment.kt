@@ -6,8 +6,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import app.R
+import app.content.Article as Blogpost
 import app.catalog.ResourceAdapter
-import app.decoration.SectionSpacingDecoration
+import app.ui.decoration.SectionSpacingDecoration
 import app.pagination.PaginationScrollListener
 import app.presentation.BlogListPresenter
 import app.presentation.BlogListView

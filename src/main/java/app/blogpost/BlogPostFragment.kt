@@ -16,7 +16,7 @@ import app.ui.binding.CardRecyclerBinding
 import app.catalog.BlogAdapter
 import app.catalog.PayloadListAdapter
 import app.image.ViewBasedTransformation
-import app.net.UrlResolver
+import app.ui.HtmlTextUtils as UrlResolver
 import app.toolbar.ToolbarInterface
 import app.view.BlogPostsLoadingView
 import app.view.BlogPostsView
@@ -26,6 +26,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.Target
 import dialog.SheetDismissDialogFragment
 import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import io.noties.markwon.image.AsyncDrawable
 import io.noties.markwon.image.glide.GlideImagesPlugin
 import app.content.Article
@@ -73,8 +74,8 @@ class BlogPostFragment :
     /**
      * The menu is enabled only while isProgressVisible is true.
      */
-    override val isMenuEnabled: Boolean
-        get() = isProgressVisible
+    override fun isMenuEnabled(): Boolean =
+        isProgressVisible
 
     override val isBackEnabled: Boolean
         get() = true
@@ -90,8 +91,8 @@ class BlogPostFragment :
         }
     }
 
-    override val toolbarHost: ToolbarHost
-        get() = toolbarInterface
+    override fun getToolbar(): ToolbarHost =
+        toolbarInterface
 
     override val refreshLayout: SwipeRefreshLayout?
         get() = null
@@ -105,7 +106,7 @@ class BlogPostFragment :
         val requestManager = Glide.with(this)
         val markwon = Markwon.builder(requireContext())
             .usePlugin(createImagesPlugin(requestManager))
-            .usePlugin(c6.a_2.n())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
             .build()
         return BlogAdapter(
             requestManager,
@@ -169,7 +170,7 @@ class BlogPostFragment :
     ) : GlideImagesPlugin.GlideStore {
 
         override fun load(drawable: AsyncDrawable): RequestBuilder<Drawable> {
-            val resolvedUrl = UrlResolver.resolve(drawable.destination)
+            val resolvedUrl = UrlResolver.normalizeUrl(drawable.destination)
             // The shared transformation makes every inline image use the toolbar lookup above.
             return requestManager.load(resolvedUrl)
                 .transform(fragment.transformation)

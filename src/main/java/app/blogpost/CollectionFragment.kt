@@ -10,8 +10,9 @@ import app.catalog.BaseSectionAdapter
 import app.catalog.CollectionAdapter
 import app.ui.binding.RecyclerListBinding
 import com.bumptech.glide.Glide
+import com.solvovan.android.R
 import app.content.Age
-import presentation.CollectionPresenter
+import contract.ICollectionPresenter as CollectionPresenter
 import presentation.CollectionView
 
 /**

@@ -27,8 +27,8 @@ class CollectionFragment2 :
 
     override fun getToolbar(): ToolbarHost = toolbarInterface
 
-    override fun getTitleResId(): Int = 2131886207
-    override fun isBackEnabled(): Boolean = true
+    override val titleResId: Int = 2131886207
+    override val isBackEnabled: Boolean = true
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): RefreshRecyclerLayoutBinding {
         return RefreshRecyclerLayoutBinding.inflate(inflater, container, attachToParent)
@@ -53,13 +53,13 @@ class CollectionFragment2 :
     private fun findCollectionSlug(): String? = requireArguments().getString(ARGUMENT_COLLECTION_SLUG)
 
     override fun createAdapter(): PayloadListAdapter = StoryAdapter(
-            requestManager = Glide.with(this),
-            onStoryClicked = presenter::onStoryClicked,
-            onPlayPauseClicked = presenter::onPlayPauseStoryClicked,
-            onCollectionNameClicked = presenter::onCollectionNameClicked,
-            onLikeClicked = presenter::onLikeClicked,
-            onDownloadClicked = presenter::onDownloadStoryClicked,
-            onShareClicked = presenter::onShareClicked,
+            Glide.with(this),
+            presenter::onStoryClicked,
+            presenter::onPlayPauseStoryClicked,
+            presenter::onCollectionNameClicked,
+            presenter::onLikeClicked,
+            presenter::onDownloadStoryClicked,
+            presenter::onShareClicked,
         )
 
     private fun onRefreshRequested(binding: RefreshRecyclerLayoutBinding) {
@@ -68,8 +68,8 @@ class CollectionFragment2 :
             ?: run { binding.refreshLayout.isRefreshing = false }
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
-    override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.refreshLayout
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
+    override val refreshLayout: SwipeRefreshLayout? get() = binding?.refreshLayout
 
     companion object {
         const val ARGUMENT_COLLECTION_ID = "COLLECTION_ID"

@@ -12,7 +12,7 @@ import app.catalog.PayloadListAdapter
 import app.catalog.StoryListAdapter
 import app.story.UiStory
 import app.ui.binding.RecyclerViewBinding
-import back.ChildBackHandler
+import behavior.ChildBackHandler
 import com.bumptech.glide.Glide
 import dragging.DragCallback
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import app.toolbar.ToolbarInterface
 import ui.MessageInterface
 import ui.ToolbarHost
 
-class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, RecyclerViewBinding>(),
+class FavoritesFragment : BaseListFragment<FavoritesView, FavoritesPresenter, RecyclerViewBinding>(),
     FavoritesView, ChildBackHandler {
 
     private var swipeEnabled: Boolean = false
@@ -45,8 +45,8 @@ class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, R
      * The options menu follows swipeEnabled, which stays false within this class as shown.
      */
     override fun isMenuEnabled(): Boolean = swipeEnabled
-    override fun getMenuResId(): Int? = 2131623937
-    override fun getTitleResId(): Int = 2131886337
+    override val menuResId: Int? = 2131623937
+    override val titleResId: Int = 2131886337
 
     private fun registerBackCallback() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -70,7 +70,7 @@ class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, R
         }
     }
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         // The adapter update is posted to the view's message queue rather than run at once; with
         // no view attached, the stories are dropped.
         view?.post {
@@ -103,15 +103,15 @@ class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, R
     override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun createAdapter(): PayloadListAdapter = StoryListAdapter(
-        requestManager = Glide.with(this),
-        onStoryClicked = presenter::onStoryClicked,
-        onPlayPauseClicked = presenter::onPlayPauseStoryClicked,
-        onCollectionNameClicked = presenter::onCollectionNameClicked,
-        onLikeClicked = presenter::onLikeClicked,
-        onDownloadClicked = presenter::onDownloadStoryClicked,
-        onShareClicked = presenter::onShareClicked,
+        Glide.with(this),
+        presenter::onStoryClicked,
+        presenter::onPlayPauseStoryClicked,
+        presenter::onCollectionNameClicked,
+        presenter::onLikeClicked,
+        presenter::onDownloadStoryClicked,
+        presenter::onShareClicked,
         // dragHelper is only read when a drag handle is touched, after the binding is ready
-        onDragHandleTouched = { dragHelper.startDrag(it) },
+        { holder: RecyclerView.ViewHolder -> dragHelper.startDrag(holder) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ class FavoritesFragment : BaseStoryFragment<FavoritesView, FavoritesPresenter, R
         )
     }
 
-    override fun showStoriesPage(stories: List<UiStory>, paginationPagesInfo: PaginationPagesInfo) {
+    override fun showStoriesPage(stories: List<Any>, paginationPagesInfo: PaginationPagesInfo) {
         favoritesPagination.updatePagesInfo(paginationPagesInfo)
         showStories(stories)
         // Loading is cleared only after the page info is updated and the stories are handed on, so

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
+import com.solvovan.android.R
 
 /**
  * Favorites screen: a paged story list with pull-to-refresh, where scrolling near the end asks the
@@ -30,9 +31,9 @@ class FavoritesFragment2 : BaseStoryFragment<
 
     private lateinit var favoritesPagination: ScrollPagination
 
-    override val titleRes = R.string.favorites_menu_item
+    override val titleResId = R.string.favorites_menu_item
     // options menu resource
-    override val iconRes = 2131623938
+    override val menuResId = 2131623938
 
     // Must run before bindViews, which attaches this pagination to the list; onCreate calls it
     // first.
@@ -47,7 +48,7 @@ class FavoritesFragment2 : BaseStoryFragment<
 
     // Used only as the callback of replaceStories, so it runs after the new list is in place.
     private fun FavoritesFragment2.scrollToTop() {
-        recyclerView?.v0()
+        recyclerView?.invalidateItemDecorations()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -60,7 +61,7 @@ class FavoritesFragment2 : BaseStoryFragment<
         }
 
     // Skipped while the fragment is detached, so a late presenter result cannot reach the adapter.
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         if(isAdded)
             storyAdapter.replaceStories(stories) { scrollToTop() }
     }
@@ -97,7 +98,7 @@ class FavoritesFragment2 : BaseStoryFragment<
     // Page info is set before the stories are shown, and loading is cleared afterwards, so the
     // next scroll can request another page.
     override fun showStoriesPage(
-        stories: List<UiStory>,
+        stories: List<Any>,
         paginationPagesInfo: PaginationPagesInfo
     ) {
         favoritesPagination.setPagesInfo(paginationPagesInfo)
@@ -130,5 +131,5 @@ class FavoritesFragment2 : BaseStoryFragment<
     override val recyclerView: RecyclerView?
         get() = binding?.recyclerView
 
-    override fun getRefreshLayout(): SwipeRefreshLayout? = binding?.refreshLayout
+    override val refreshLayout: SwipeRefreshLayout? get() = binding?.refreshLayout
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerBinding
-import presentation.CollectionView
+import app.base.view.CollectionView
 import presentation.HomeView
 
 /**
@@ -13,7 +13,7 @@ import presentation.HomeView
  */
 class HomeFragment : BaseCollectionFragment<HomeView, CollectionView, RecyclerBinding>(), HomeView {
 
-    override fun getTitleResId(): Int = 2131886182
+    override val titleResId = 2131886182
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): RecyclerBinding {
         return RecyclerBinding.inflate(inflater, container, attachToParent)
@@ -25,7 +25,7 @@ class HomeFragment : BaseCollectionFragment<HomeView, CollectionView, RecyclerBi
         presenter.loadCollections()
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     companion object {
 

@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.catalog.StoriesAdapter
 import app.story.UiStory
+import app.story.OptionalItem
 import app.ui.binding.RefreshRecyclerBinding2
 import dialog.SheetDismissDialogFragment
-import toolbar.ToolbarInterface2
-import decoration.SectionSpacingDecoration
-import app.content.Section
+import app.toolbar.ToolbarInterface as ToolbarInterface2
+import app.ui.decoration.SectionSpacingDecoration
+import app.story.Section
 import com.github.terrakok.cicerone.Router
 import ui.ToolbarHost
 import com.bumptech.glide.Glide
@@ -36,7 +37,7 @@ class HomeFragment2() :
         fun newInstance(): HomeFragment2 = HomeFragment2()
     }
 
-    override fun getMenuResId(): Int = layoutResId
+    override val menuResId: Int get() = layoutResId
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
@@ -63,7 +64,7 @@ class HomeFragment2() :
         legoSectionAdapter.submitList(sections)
     }
 
-    override fun addStories(stories: List<UiStory>, sectionIndex: Int) {
+    override fun addStories(stories: List<OptionalItem>, sectionIndex: Int) {
         // Story updates can arrive after the fragment is detached; they are dropped then.
         if(isAdded) {
             legoSectionAdapter.updateStories(stories, sectionIndex)
@@ -110,7 +111,7 @@ class HomeFragment2() :
         super.onDestroyView()
     }
 
-    override fun getTitleResId(): Int = titleResId4
+    override val titleResId: Int get() = titleResId4
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         super.onCreateMenu(menu, menuInflater)
@@ -149,7 +150,7 @@ class HomeFragment2() :
         return toolbarInterface
     }
 
-    override fun onStoriesChanged(stories: List<UiStory>, sectionIndex: Int) {
+    override fun onStoriesChanged(stories: List<OptionalItem>, sectionIndex: Int) {
         addStories(stories, sectionIndex)
         getBinding()?.root?.requestLayout()
     }

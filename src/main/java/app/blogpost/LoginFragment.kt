@@ -9,6 +9,7 @@ import listener.OnCloseClickListener
 import snackbar.SnackbarStyler
 import util.SearchNavigator
 import ui.BaseFragment
+import com.solvovan.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,11 +125,11 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter, LoginFormBinding>(
         lifecycleScope.launch {
             binding?.progressBar?.visibility = View.GONE
             with(SnackbarStyler.style(Snackbar.make(binding!!.coordinatorLayout, message, Snackbar.LENGTH_LONG), errorColor)) {
-                D().findViewById<TextView>(R.id.snackbar_text).apply {
+                view.findViewById<TextView>(R.id.snackbar_text)?.apply {
                     // The message line limit comes from a resource, not from a fixed number.
                     maxLines = this@LoginFragment.resources.getInteger(R.integer.login_message_max_lines)
                 }
-                U()
+                show()
             }
         }
     }

@@ -108,7 +108,7 @@ class MainTabsFragment :
         navListener = null
     }
 
-    private val bottomNav: BottomNavigationView get() = requireActivity().findViewById<BottomNavigationView>(R.id.bottomNav)
+    private val bottomNav: BottomNavigationView get() = requireActivity().requireViewById<BottomNavigationView>(R.id.bottomNav)
 
     private val navListenerOrDefault: NavigationListener
         get() = navListener ?: defaultNavListener

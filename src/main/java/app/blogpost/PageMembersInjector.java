@@ -17,6 +17,7 @@ public final class PageMembersInjector {
             ((BaseCollectionFragment<?, ?, ?>) page).toolbarInterface = toolbar;
         } else if (page instanceof BlogListFragment) {
             ((BlogListFragment) page).toolbarInterface = toolbar;
+            ((BlogListFragment) page).withoutToolbarInterface = new app.toolbar.WithoutToolbarInterface(toolbar);
         } else if (page instanceof BlogPostFragment) {
             ((BlogPostFragment) page).toolbarInterface = toolbar;
         } else if (page instanceof CollectionFragment2) {

@@ -63,13 +63,13 @@ class PaginatedStoriesFragment : BaseListFragment<PaginatedStoriesView, StoryLis
         pagination = ScrollPagination(0.8, presenter::onNextStoriesPageRequired)
     }
 
-    override fun isBackEnabled(): Boolean = hasToolbar
+    override val isBackEnabled: Boolean get() = hasToolbar
 
     override fun showEmpty() {
         getBinding()?.emptyText?.isVisible = true
     }
 
-    override fun getTitleResId(): Int = layoutId
+    override val titleResId: Int get() = layoutId
 
     override fun getToolbar(): ToolbarHost? = toolbarInterface
 
@@ -77,11 +77,11 @@ class PaginatedStoriesFragment : BaseListFragment<PaginatedStoriesView, StoryLis
 
     override fun getRefreshLayout(): SwipeRefreshLayout? = getBinding()?.swipeRefresh
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         // Stories that arrive after the fragment is detached are dropped, so the adapter is never
         // touched without a host.
         if (isAdded) {
-            getStoryAdapter().submitStories(stories) {
+            storyAdapter.submitStories(stories) {
                 // Runs once the adapter has applied the new list. Clearing the loading flag here
                 // allows the next page request.
                 resetLoading(this)
@@ -91,11 +91,11 @@ class PaginatedStoriesFragment : BaseListFragment<PaginatedStoriesView, StoryLis
 
     private fun resetLoading(fragment: PaginatedStoriesFragment) {
         fragment.getBinding()?.emptyText?.isInvisible = true
-        fragment.getRecyclerView()?.v0()
+        fragment.getRecyclerView()?.invalidateItemDecorations()
         pagination.setLoading(false)
     }
 
-    override fun showStoriesWithPagination(stories: List<UiStory>, paginationPagesInfo: PaginationPagesInfo) {
+    override fun showStoriesWithPagination(stories: List<Any>, paginationPagesInfo: PaginationPagesInfo) {
         getBinding()?.emptyText?.isInvisible = true
         // Page info is updated before the list is shown, so pagination already knows the page
         // bounds when the new items trigger scroll checks.

@@ -18,7 +18,7 @@ import app.presenter.PlaybackControlsView
 import app.recycler.SnapPageChangeListener
 import app.story.UiStory
 import app.ui.binding.PlayerControlsBinding
-import app.util.ProgressLevels
+import app.util.ProgressLevelMapper
 import com.bumptech.glide.Glide
 import com.google.android.material.slider.Slider
 import ui.BaseFragment
@@ -103,7 +103,7 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
 
     override fun setupViews(binding: PlayerControlsBinding) {
         super.setupViews(binding)
-        binding.slider.h { slider, value, fromUser -> handleSliderChange(slider, value, fromUser) }
+        binding.slider.addOnChangeListener { slider, value, fromUser -> handleSliderChange(slider, value, fromUser) }
         binding.playButton.setOnClickListener { onPreviousClicked() }
         binding.favoriteButton.setOnClickListener { onPlayPauseClicked() }
         binding.shareButton.setOnClickListener { onNextClicked() }
@@ -113,7 +113,7 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
         // The snap helper is attached before the page-change listener, because the listener reads
         // which page the helper settled on.
         val snapHelper2 = PagerSnapHelper()
-        snapHelper2.b(binding.queueList)
+        snapHelper2.attachToRecyclerView(binding.queueList)
         this.snapHelper = snapHelper2
         binding.queueList.addOnScrollListener(
             SnapPageChangeListener(
@@ -128,8 +128,8 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
         presenter.setPlaybackStatus(playbackStatus)
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val requestManager = Glide.with(this)
         storyCoverAdapter = StoryCoverAdapter(requestManager)
     }
@@ -175,8 +175,8 @@ internal class PlaybackControlsFragment : BaseFragment<PlaybackControlsView, Pla
         // This cast assumes the button's drawable is a ClipDrawable, whose level hides part of it
         // to show download progress.
         val clipDrawable = drawable as ClipDrawable
-        val downloadProgress = story.downloadProgress.progress
-        val progressLevel = ProgressLevels.downloadProgressLevel(downloadProgress)
+        val downloadProgress = story.downloadProgress.level
+        val progressLevel = ProgressLevelMapper.toLevel(downloadProgress)
         clipDrawable.level = progressLevel
 
         binding.previousButton.setOnClickListener { onDownloadClicked(story) }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.catalog.PayloadListAdapter
 import app.catalog.StoryDetailAdapter2
-import app.presenter.PopularStoriesPresenter
+import app.view.PopularityRangeListener as PopularStoriesPresenter
 import app.presenter.PopularStoriesView
 import app.story.PopularityRange
 import app.story.UiStory
@@ -34,7 +34,7 @@ class PopularStoriesFragment : BaseListFragment<PopularStoriesView, PopularStori
     /**
      * Without a readable range, refresh does nothing.
      */
-    private fun onRefresh() {
+    override fun onRefresh() {
         val popularityRange = readPopularityRange(this)
         if (popularityRange != null) {
 
@@ -77,11 +77,11 @@ class PopularStoriesFragment : BaseListFragment<PopularStoriesView, PopularStori
         return toolbarInterface
     }
 
-    override fun isBackEnabled(): Boolean {
+    override val isBackEnabled: Boolean get() {
         return toolbarEnabled
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return layoutRes
     }
 
@@ -89,13 +89,13 @@ class PopularStoriesFragment : BaseListFragment<PopularStoriesView, PopularStori
         val requestManager = Glide.with(this)
         val presenter = this.presenter
         return StoryDetailAdapter2(
-            requestManager = requestManager,
-            storyClickHandler = StoryClickHandler(presenter),
-            playPauseClickHandler = PlayPauseHandler(presenter),
-            collectionNameClickHandler = CollectionNameHandler(presenter),
-            likeClickHandler = LikeHandler(presenter),
-            downloadClickHandler = DownloadHandler(presenter),
-            shareClickHandler = ShareHandler(presenter)
+            requestManager,
+            StoryClickHandler(presenter),
+            PlayPauseHandler(presenter),
+            CollectionNameHandler(presenter),
+            LikeHandler(presenter),
+            DownloadHandler(presenter),
+            ShareHandler(presenter)
         )
     }
 
@@ -103,7 +103,7 @@ class PopularStoriesFragment : BaseListFragment<PopularStoriesView, PopularStori
         return binding?.recyclerView
     }
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         super.showStories(stories)
         val binding = binding ?: return
         // 0 is View.VISIBLE and 8 is View.GONE, so the list is shown and the empty header hidden.
@@ -166,3 +166,6 @@ class PopularStoriesFragment : BaseListFragment<PopularStoriesView, PopularStori
         }
     }
 }
+
+/** The pull-to-refresh layout around the list, under the name this screen uses. */
+private val GuidelineRecyclerBinding.swipeRefreshLayout get() = swipeRefresh

@@ -8,6 +8,11 @@ import listeners.NavigationListener
 interface ScrollableHost {
     fun refreshCurrentPage()
 
+    fun refresh() = refreshCurrentPage()
+
+    /** Whether the pages show the download menu: nothing in the app turns that mode on. */
+    fun isDownloadMode(): Boolean = false
+
     fun isDefaultTabSelected(): Boolean
 
     fun selectDefaultTab()

@@ -14,12 +14,14 @@ import app.ui.binding.DetailScreenBinding
 import com.bumptech.glide.Glide
 import app.toolbar.ToolbarInterface
 import app.pagination.ScrollPaginationListener
-import app.decoration.SpacingItemDecoration
+import app.ui.decoration.SpacingItemDecoration
 import app.presentation.SearchResultsPresenter
 import app.presentation.SearchResultsView
-import app.navigation.SearchNavigator
+import app.ui.SearchNavigator
 import ui.ToolbarHost
 import app.search.SearchPagesInfo
+import app.story.UiStory as StoryUi
+import app.util.toDisplayList
 
 class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResultsPresenter, DetailScreenBinding>(), SearchResultsView {
 
@@ -28,7 +30,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
     private lateinit var searchPagination: ScrollPaginationListener
     override val isBackEnabled = true
     override val refreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? get() = binding?.swipeRefresh
-    override val storiesRecyclerView: RecyclerView? get() = binding?.storiesRecyclerView
+    override val recyclerView: RecyclerView? get() = binding?.storiesRecyclerView
     private var firstSearchPending = true
 
     protected lateinit var toolbarInterface: ToolbarInterface
@@ -81,12 +83,12 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
         // Page info is updated before loading is cleared, so the listener never asks for a page
         // past the last one it knows about.
         collectionsSearchPagination.updatePagesInfo(searchPagesInfo)
-        collectionAdapter.submitList(collections)
+        collectionAdapter.submitList(collections.toDisplayList())
         collectionsSearchPagination.setLoading(false)
     }
 
     override fun clearCollections() {
-        collectionAdapter.submitList(emptyList())
+        collectionAdapter.submitList(emptyList<Any>())
         binding?.footerText?.visibility = View.GONE
     }
 
@@ -98,7 +100,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
     override fun showStories(stories: List<StoryUi>, searchPagesInfo: SearchPagesInfo) {
         showStoriesLoading()
         searchPagination.updatePagesInfo(searchPagesInfo)
-        super.showStories(stories)
+        super.showStories(stories.toDisplayList())
         searchPagination.setLoading(false)
     }
 
@@ -119,7 +121,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
         binding?.captionText?.visibility = View.GONE
     }
 
-    override val toolbar: ToolbarHost? get() = toolbarInterface
+    override fun getToolbar(): ToolbarHost? = toolbarInterface
 
     override fun onDestroyView() {
         // The collections list drops its adapter before the view goes, since the adapter lives on
@@ -137,7 +139,7 @@ class SearchResultsFragment : BaseStoryFragment<SearchResultsView, SearchResults
     }
 
     override fun openDetails() {
-        SearchNavigator.openDetails(this)
+        SearchNavigator.hideKeyboard(this)
     }
 
     private fun createCollectionPagination() {

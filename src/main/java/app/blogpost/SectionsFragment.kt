@@ -7,22 +7,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.catalog.StoriesAdapter
-import app.decoration.SectionSpacingDecoration
-import app.presentation.SectionsPresenter
+import app.ui.decoration.SectionSpacingDecoration
+import app.contract.SectionsPresenter
 import app.presentation.SectionsView
 import app.toolbar.ToolbarInterface
 import app.ui.binding.RefreshRecyclerBinding
+import app.story.OptionalItem
+import app.story.Section
+import com.solvovan.android.R
 import com.bumptech.glide.Glide
 import ui.ToolbarHost
 
-class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecyclerBinding>(), SectionsView {
+class SectionsFragment : BaseStoryFragment<SectionsView, SectionsPresenter, RefreshRecyclerBinding>(), SectionsView {
 
     //region Fields
     override val menuResId: Int? = R.menu.menu_sections
     override val titleResId: Int = R.string.title_sections
     private lateinit var legoSectionAdapter: StoriesAdapter
 
-    override var toolbarShown = false
+    override val isBackEnabled = false
     protected lateinit var toolbarInterface: ToolbarInterface
     override val recyclerView: RecyclerView? = null
     override val refreshLayout: SwipeRefreshLayout? get() = binding?.refreshLayout
@@ -41,11 +44,11 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         // The list stays hidden until showSections delivers data, so an empty adapter never shows
         // before sections arrive.
         binding.recyclerView.visibility = View.GONE
-        setupViews(binding)
+        setupSectionList(binding)
         presenter.loadSections()
     }
 
-    private fun setupViews(binding: RefreshRecyclerBinding) {
+    private fun setupSectionList(binding: RefreshRecyclerBinding) {
         // The adapter is built in O1 before the binding exists, so it must not be recreated here
         // or presenter callbacks would point at a second instance.
         binding.recyclerView.adapter = legoSectionAdapter
@@ -61,14 +64,14 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         legoSectionAdapter.submitList(sections)
     }
 
-    override fun updateStories(stories: List<Story>, sectionIndex: Int) {
+    override fun updateStories(stories: List<OptionalItem>, sectionIndex: Int) {
         // Story updates are dropped while isAdded is false; the adapter only receives them in that
         // state.
         if (isAdded)
             legoSectionAdapter.updateStories(stories, sectionIndex)
     }
 
-    override fun refreshStories(stories: List<Story>, sectionIndex: Int) {
+    override fun refreshStories(stories: List<OptionalItem>, sectionIndex: Int) {
         updateStories(stories, sectionIndex)
         // A refresh can change item heights inside a section, so the root is asked to lay out
         // again after the stories are swapped.
@@ -88,18 +91,18 @@ class SectionsFragment : BaseStoryFragment<Any, SectionsPresenter, RefreshRecycl
         // and keeps its list.
         legoSectionAdapter = StoriesAdapter(
             glideRequests,
-            onStoryClick = presenter::onStoryClicked,
-            onPlayPauseClick = presenter::onPlayPauseStoryClicked,
-            onCollectionClick = presenter::onCollectionClicked,
-            onCollectionClickName = presenter::onCollectionNameClicked,
-            onLikeCLick = presenter::onLikeClicked,
-            onDownloadCLick = presenter::onDownloadStoryClicked,
-            onShareCLick = presenter::onShareClicked,
-            onAgeClick = presenter::onAgeClicked,
-            onSeriesCLick = presenter::onSeriesClicked,
-            onTopicCLick = presenter::onTopicClicked,
-            onPopularCLick = presenter::onPopularClicked,
-            onDestinationClicked = presenter::onDestinationButtonClicked
+            presenter::onStoryClicked,
+            presenter::onPlayPauseStoryClicked,
+            presenter::onCollectionClicked,
+            presenter::onCollectionNameClicked,
+            presenter::onLikeClicked,
+            presenter::onDownloadStoryClicked,
+            presenter::onShareClicked,
+            presenter::onAgeClicked,
+            presenter::onSeriesClicked,
+            presenter::onTopicClicked,
+            presenter::onPopularClicked,
+            presenter::onDestinationButtonClicked
         )
     }
 

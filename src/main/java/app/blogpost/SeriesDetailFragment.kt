@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.solvovan.android.R
 import app.ui.binding.GridContentBinding
 import app.catalog.BaseSectionAdapter
 import app.catalog.MixedContentAdapter
@@ -58,7 +59,7 @@ class SeriesDetailFragment :
     override val toolbarTitleRes: Int = R.string.series_detail_title
     override val isGridEnabled: Boolean = true
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     override fun createAdapter(): BaseSectionAdapter {
         return MixedContentAdapter(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.solvovan.android.R
 import ui.BaseFragment
 import ui.ToolbarHost
 import app.ui.binding.ListContentBinding
@@ -22,8 +23,8 @@ class SeriesListFragment : BaseFragment<SeriesListView, SeriesListPresenter, Lis
         fun create(): SeriesListFragment = SeriesListFragment()
     }
 
-    override val toolbarTitleRes: Int = R.string.series
-    override val showBackButton: Boolean = true
+    override val titleResId: Int = R.string.series
+    override val isBackEnabled: Boolean = true
 
     protected lateinit var toolbarInterface: ToolbarInterface
 

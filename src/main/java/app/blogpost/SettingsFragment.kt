@@ -8,6 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import app.ui.binding.ProgressControlsBinding
+import app.ui.binding.settingDescription
+import app.ui.binding.settingSwitch
+import app.ui.binding.settingTitle
+import app.content.autoDownloadsWifiDisabled
+import app.content.isAutoPlay
+import com.solvovan.android.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import listener.OnCloseClickListener
 import app.content.UserInfo

@@ -66,22 +66,22 @@ class StoriesListFragment : BaseListFragment<StoriesListView, StoriesListPresent
 
     override fun isMenuEnabled(): Boolean = hasMoreStories
 
-    override fun isBackEnabled(): Boolean = hasToolbar
+    override val isBackEnabled: Boolean get() = hasToolbar
 
-    override fun getMenuResId(): Int? = menuId
+    override val menuResId: Int? get() = menuId
 
     override fun showEmpty() {
         getBinding()?.emptyText?.isVisible = true
     }
 
-    override fun getTitleResId(): Int = layoutId
+    override val titleResId: Int get() = layoutId
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         // The empty text is hidden before the isAdded check, so it disappears even when the list
         // update is skipped.
         getBinding()?.emptyText?.isGone = true
         if (isAdded) {
-            getStoryAdapter().submitStories(stories) {
+            storyAdapter.submitStories(stories) {
                 refreshRecycler(this)
             }
         }
@@ -91,9 +91,9 @@ class StoriesListFragment : BaseListFragment<StoriesListView, StoriesListPresent
      * Unlike showStories, this does not check isAdded, so it must only be called while the
      * fragment is attached.
      */
-    override fun updateStories(stories: List<UiStory>) {
+    override fun updateStories(stories: List<Any>) {
         getBinding()?.emptyText?.isGone = true
-        getStoryAdapter().submitStories(stories) {
+        storyAdapter.submitStories(stories) {
             // Runs after the adapter commits the list. The refresh layout is also re-laid-out,
             // since the item count may have changed its content size.
             refreshRecyclerAndLayout(this)
@@ -107,11 +107,11 @@ class StoriesListFragment : BaseListFragment<StoriesListView, StoriesListPresent
     override fun getRefreshLayout(): SwipeRefreshLayout? = getBinding()?.swipeRefresh
 
     private fun refreshRecycler(fragment: StoriesListFragment) {
-        fragment.getRecyclerView()?.v0()
+        fragment.getRecyclerView()?.invalidateItemDecorations()
     }
 
     private fun refreshRecyclerAndLayout(fragment: StoriesListFragment) {
-        fragment.getRecyclerView()?.v0()
+        fragment.getRecyclerView()?.invalidateItemDecorations()
         fragment.getRefreshLayout()?.requestLayout()
     }
 }

@@ -64,13 +64,13 @@ class StoryDetailFragment :
 
     override fun createAdapter(): PayloadListAdapter =
         HomeAdapter(
-            requestManager = Glide.with(this),
-            onStoryClicked = presenter::onStoryClicked,
-            onPlayPauseStoryClicked = presenter::onPlayPauseStoryClicked,
-            onCollectionNameClicked = presenter::onCollectionNameClicked,
-            onLikeClicked = presenter::onLikeClicked,
-            onDownloadStoryClicked = presenter::onDownloadStoryClicked,
-            onSharedStoryClicked = presenter::onShareClicked,
+            Glide.with(this),
+            presenter::onStoryClicked,
+            presenter::onPlayPauseStoryClicked,
+            presenter::onCollectionNameClicked,
+            presenter::onLikeClicked,
+            presenter::onDownloadStoryClicked,
+            presenter::onShareClicked,
         )
 
     override fun inflateBinding(
@@ -87,7 +87,7 @@ class StoryDetailFragment :
         getStory(this)?.let {
             presenter.loadStory(it)
         } ?: getStorySlug(this)?.let {
-            presenter.loadStoryBySlug(it)
+            presenter.previewStoryBySlug(it)
         } ?: throw IllegalStateException("No story or slug provided")
 
         with(binding) {
@@ -103,9 +103,9 @@ class StoryDetailFragment :
         }
     }
 
-    override fun isBackEnabled(): Boolean = hasToolbar
+    override val isBackEnabled: Boolean get() = hasToolbar
 
-    override fun getTitleResId(): Int = layoutId
+    override val titleResId: Int get() = layoutId
 
     override fun getToolbar(): ToolbarHost? = toolbarInterface
 

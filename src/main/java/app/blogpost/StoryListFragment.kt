@@ -15,14 +15,15 @@ import app.layout.StoryDragCallback
 import app.mvp.StoryListPresenter
 import app.mvp.StoryListView
 import app.nav.NavigationItemSelectedListener
-import app.back.ChildBackHandler
+import behavior.ChildBackHandler
 import app.story.UiStory
 import app.toolbar.ToolbarInterface
 import ui.MessageInterface
 import ui.ToolbarHost
+import com.solvovan.android.R
 
 class StoryListFragment :
-    BaseStoryFragment<StoryListView, StoryListPresenter, ListRecyclerBinding>(),
+    BaseListFragment<StoryListView, StoryListPresenter, ListRecyclerBinding>(),
     StoryListView,
     ChildBackHandler {
 
@@ -32,7 +33,7 @@ class StoryListFragment :
         }
     }
 
-    override val toolbarTitleRes: Int = R.string.story_list
+    override val titleResId: Int = R.string.story_list
     override val menuResId: Int = R.menu.story_list_menu
 
     protected lateinit var toolbarInterface: ToolbarInterface
@@ -41,7 +42,7 @@ class StoryListFragment :
 
     private var itemTouchHelper: ItemTouchHelper? = null
 
-    override val isMenuEnabled: Boolean = false
+    override fun isMenuEnabled(): Boolean = false
 
     override fun getToolbar(): ToolbarHost = toolbarInterface
 
@@ -60,14 +61,14 @@ class StoryListFragment :
 
     override fun createAdapter(): BaseStoryListAdapter {
         return StoryListAdapter(
-            glide = Glide.with(this),
-            onStoryClick = presenter::onStoryClicked,
-            onPlayPauseClick = presenter::onPlayPauseStoryClicked,
-            onCollectionClick = presenter::onCollectionNameClicked,
-            onLikeClick = presenter::onLikeClicked,
-            onDownloadClick = presenter::onDownloadStoryClicked,
-            onShareClick = presenter::onShareClicked,
-            onDragHandleTouched = { holder ->
+            Glide.with(this),
+            presenter::onStoryClicked,
+            presenter::onPlayPauseStoryClicked,
+            presenter::onCollectionNameClicked,
+            presenter::onLikeClicked,
+            presenter::onDownloadStoryClicked,
+            presenter::onShareClicked,
+            { holder: RecyclerView.ViewHolder ->
                 itemTouchHelper?.startDrag(holder)
             },
         )
@@ -93,7 +94,7 @@ class StoryListFragment :
         }
     }
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         // Posting defers the base list update until the view's message queue runs, so it happens
         // after any in-progress layout or drag pass; if the view is already gone, nothing is
         // shown.

@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.catalog.StoriesAdapter
 import app.story.UiStory
+import app.story.OptionalItem
+import com.solvovan.android.R
 import app.ui.binding.EmptyStateBinding
 import com.bumptech.glide.Glide
 import app.toolbar.ToolbarInterface
-import decoration.SectionSpacingDecoration
-import app.content.Section
+import app.ui.decoration.SectionSpacingDecoration
+import app.story.Section
 import app.content.Topic
 import ui.ToolbarHost
 
@@ -29,7 +31,7 @@ class TopicFragment :
     BaseListFragment<TopicView, TopicPresenter, EmptyStateBinding>(),
     TopicView {
     override val titleResId: Int = R.string.topic
-    override val useToolbar = true
+    override val isBackEnabled = true
     protected lateinit var toolbarInterface: ToolbarInterface
     private lateinit var legoSectionAdapter: StoriesAdapter
 
@@ -39,19 +41,19 @@ class TopicFragment :
         // recreation; onDestroyView only detaches it from the RecyclerView.
         legoSectionAdapter =
             StoriesAdapter(
-                requestManager = Glide.with(this),
-                onStoryClickAction = presenter::onStoryClicked,
-                onPlayClickAction = presenter::onPlayPauseStoryClicked,
-                onCollectionClickAction = presenter::onCollectionClicked,
-                onCollectionNameClickAction = presenter::onCollectionNameClicked,
-                onLikeClickAction = presenter::onLikeClicked,
-                onDownloadClickAction = presenter::onDownloadStoryClicked,
-                onShareClickAction = presenter::onShareClicked,
-                onAgeClickAction = presenter::onAgeClicked,
-                onSeriesClickAction = presenter::onSeriesClicked,
-                onTopicClickAction = presenter::onTopicClicked,
-                onPopularFlagClickAction = presenter::onPopularClicked,
-                onDestinationButtonClicked = presenter::onDestinationButtonClicked,
+                Glide.with(this),
+                presenter::onStoryClicked,
+                presenter::onPlayPauseStoryClicked,
+                presenter::onCollectionClicked,
+                presenter::onCollectionNameClicked,
+                presenter::onLikeClicked,
+                presenter::onDownloadStoryClicked,
+                presenter::onShareClicked,
+                presenter::onAgeClicked,
+                presenter::onSeriesClicked,
+                presenter::onTopicClicked,
+                presenter::onPopularClicked,
+                presenter::onDestinationButtonClicked,
             )
     }
 
@@ -121,7 +123,7 @@ class TopicFragment :
     }
 
     override fun refreshStories(
-        stories: List<UiStory>,
+        stories: List<OptionalItem>,
         sectionPosition: Int,
     ) {
         updateSectionStories(stories, sectionPosition)
@@ -145,7 +147,7 @@ class TopicFragment :
     }
 
     override fun updateSectionStories(
-        stories: List<UiStory>,
+        stories: List<OptionalItem>,
         sectionPosition: Int,
     ) {
         // Skips updates that arrive after the fragment is detached from its activity.
@@ -154,13 +156,13 @@ class TopicFragment :
         }
     }
 
-    override fun updateStories(stories: List<UiStory>) {
+    override fun updateStories(stories: List<Any>) {
         getBinding()?.emptyText?.isVisible = false
         getBinding()?.sectionRecyclerView?.isVisible = true
         super.updateStories(stories)
     }
 
-    override fun showStories(stories: List<UiStory>) {
+    override fun showStories(stories: List<Any>) {
         getBinding()?.emptyText?.isVisible = false
         getBinding()?.sectionRecyclerView?.isVisible = true
         super.showStories(stories)

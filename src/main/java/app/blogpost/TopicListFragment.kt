@@ -16,7 +16,7 @@ import ui.BaseFragment
 import ui.ToolbarHost
 
 /**
- * Fragment listing topics in a grid. The adapter is built in onActivityCreated, so it must exist
+ * Fragment listing topics in a grid. The adapter is built in onCreate, so it must exist
  * before setupViews attaches it to the recycler view.
  */
 internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresenter, PlainListBinding>(),
@@ -35,8 +35,8 @@ internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresente
         topicAdapter.submitList(topics)
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val requestManager = Glide.with(this)
         val presenter = this.presenter
         val onTopicClicked = TopicClickHandler(presenter)
@@ -50,7 +50,7 @@ internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresente
         super.onDestroyView()
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return layoutRes
     }
 
@@ -59,7 +59,7 @@ internal class TopicListFragment : BaseFragment<TopicListView, TopicListPresente
         return toolbarInterface
     }
 
-    override fun isBackEnabled(): Boolean {
+    override val isBackEnabled: Boolean get() {
         return toolbarEnabled
     }
 

@@ -77,7 +77,7 @@ public final class DaggerApplicationComponent implements AndroidInjector<Applica
     private Provider<Context> contextProvider;
     Provider<CoroutineDispatcher> backgroundDispatcherProvider;
     Provider<AnalyticsRepository> analyticsRepositoryProvider;
-    private Provider<AuthRepository> authRepositoryProvider;
+    Provider<AuthRepository> authRepositoryProvider;
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<ApiService> apiServiceProvider;
     private Provider<StoryRepository> offlineStoryDataSourceProvider;
@@ -174,7 +174,9 @@ public final class DaggerApplicationComponent implements AndroidInjector<Applica
                 analyticsRepositoryProvider.get(),
                 (app.data.contentful.TokenStorage) tokenStorageProvider.get(),
                 (app.data.contentful.SubscriptionPreferences) subscriptionPreferencesProvider.get(),
-                offlineStoryDataSourceProvider.get(), favoriteStoryRepositoryProvider.get(), offlineStoryRepositoryProvider.get()));
+                offlineStoryDataSourceProvider.get(), favoriteStoryRepositoryProvider.get(), offlineStoryRepositoryProvider.get(),
+                (app.data.contentful.RecentPlaylistRepository) recentPlaylistStoreProvider.get(),
+                (app.data.contentful.RecentPlaylistMetadataDataSource) recentPlaylistMetadataProvider.get()));
     }
 
     @Override

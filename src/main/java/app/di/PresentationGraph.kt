@@ -2,7 +2,14 @@ package app.di
 
 import android.content.Context
 import app.data.contentful.ContentfulRepository
+import app.cast.CastSessionManager
 import app.data.contentful.PopupPreferences
+import app.data.contentful.RecentPlaylistMetadataDataSource
+import app.data.contentful.RecentPlaylistRepository as RecentPlaylistStore
+import app.di2.CastContextFactory
+import app.di2.SessionManagerFactory
+import app.repository.RecentPlaylistRepositoryImpl
+import javax.inject.Provider
 import app.data.contentful.SettingsPreferences
 import app.data.contentful.SubscriptionPreferences
 import app.data.contentful.TokenStorage
@@ -100,6 +107,8 @@ internal class PresentationGraph(
     offlineStoryDataSource: OfflineStoryDataSource,
     favoriteStoryRepository: FavoriteStoryRepository,
     offlineStoryRepository: OfflineStoryRepository,
+    recentPlaylistStore: RecentPlaylistStore,
+    recentPlaylistMetadata: RecentPlaylistMetadataDataSource,
 ) {
     private val destinationMapper = ScreenDestinationFromLinkMapper()
     private val storyFromApiMapper = StoryFromApiMapper()
@@ -166,6 +175,14 @@ internal class PresentationGraph(
 
     val pushNotificationFacade: PushNotificationFacade =
         PopupNoticeChecker(PopupNoticeRepository(contentfulRepository, PopupPreferences(context)))
+
+    val recentPlaylistRepository =
+        RecentPlaylistRepositoryImpl(offlineStoryDataSource, recentPlaylistStore, recentPlaylistMetadata)
+
+    /** Cast is asked for on first use; without Google Play services there is no Cast session. */
+    val castSessionManager = CastSessionManager(
+        Provider { SessionManagerFactory.provideSessionManager(CastContextFactory.provideCastContext(context)) },
+    )
 
     val storyToUiMapper = StoryToUiMapper()
     val storyFromUiMapper = StoryFromUiMapper()

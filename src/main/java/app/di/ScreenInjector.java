@@ -1,6 +1,12 @@
 package app.di;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
+import app.data.impl.PlayerConnectionAdapter;
+import app.data.impl.RecentStoriesProvider;
+import app.repository.PlayerController;
+import com.solvovan.android.ui.service.PlayerService;
+import java.util.WeakHashMap;
 import app.blogpost.BlogListFragment;
 import app.blogpost.BlogPostFragment;
 import app.blogpost.CollectionFragment;
@@ -82,6 +88,7 @@ import presenter.MainPresenterFactory;
 import presenter.PaymentPresenterProvider;
 import presenter.PresenterProvider;
 import presenter.ScanPresenterProvider;
+import presenter.FullScreenPresenterProvider;
 import presenter.SearchPresenterFactory;
 import presenter.SeriesPresenterFactory;
 import presenter.SettingsPresenterProvider;
@@ -106,7 +113,7 @@ import ui.MessageInterface;
 final class ScreenInjector {
     /** The activities and the fragments they show directly. */
     private static final Class<?>[] SCREENS = {
-            MainActivity.class, WelcomePageActivity.class, MainTabsFragment.class,
+            MainActivity.class, WelcomePageActivity.class, MainTabsFragment.class, PlayerService.class,
             PlayerContainerDialogFragment.class, CredentialsDialogFragment.class, SheetDismissDialogFragment.class,
             ContentFragment.class, DeepLinkFragment.class, DetailFragment.class, SettingsFragment.class,
     };
@@ -121,10 +128,22 @@ final class ScreenInjector {
             LoginFragment.class, CommentFragment.class, app.blogpost.SettingsFragment.class, PlaybackControlsFragment.class,
     };
 
+    /** What a container's injector handles: its pages and the sheets they show. */
+    private static final Class<?>[] CONTAINED = concat(PAGES, new Class<?>[] {
+            PlayerContainerDialogFragment.class, CredentialsDialogFragment.class, SheetDismissDialogFragment.class,
+    });
+
+    private static Class<?>[] concat(Class<?>[] first, Class<?>[] second) {
+        Class<?>[] all = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, all, first.length, second.length);
+        return all;
+    }
+
     private final DaggerApplicationComponent component;
     private final NavigationProvider navigation = new NavigationProvider();
     private final NavigationModule navigationModule = new NavigationModule();
     private final CoroutineDispatcher foregroundDispatcher = MainRouterFactory.provideMainRouter();
+    private final Map<Activity, PlayerConnectionFacade> playerConnections = new WeakHashMap<>();
     private final DeepLinkRepository deepLinkRepository =
             new DeepLinkRepository(ScreenDestinationFromLinkMapper_Factory.newInstance());
 
@@ -145,13 +164,38 @@ final class ScreenInjector {
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
+    /** A container's injector: its pages get its router; a sheet that a page shows is injected as a screen. */
+    private DispatchingAndroidInjector<Object> forPages(Cicerone<Router> cicerone, BaseFragmentScreen navigator) {
+        return dispatching(CONTAINED, instance -> {
+            if (instance instanceof BaseBottomSheetDialogFragment) {
+                injectScreen(instance);
+            } else {
+                injectPage((BaseFragment<?, ?, ?>) instance, cicerone.getRouter(), navigator);
+            }
+        });
+    }
+
+    /** The activity's connection to the player service, shared by its pages. */
+    private PlayerConnectionFacade playerConnection(Activity activity) {
+        PlayerConnectionFacade connection = playerConnections.get(activity);
+        if (connection == null) {
+            connection = new PlayerConnectionAdapter(new PlayerController(foregroundDispatcher, (BaseActivity<?>) activity));
+            playerConnections.put(activity, connection);
+        }
+        return connection;
+    }
+
     private CoroutineDispatcher background() {
         return component.backgroundDispatcherProvider.get();
     }
 
     private void injectScreen(Object screen) {
         Router router = navigation.getRouter();
-        if (screen instanceof BaseActivity) {
+        if (screen instanceof PlayerService) {
+            PresentationGraph graph = component.presentationGraphProvider.get();
+            new PlayerServiceInjector(graph, graph.getCastSessionManager(), graph.getRecentPlaylistRepository(),
+                    background(), foregroundDispatcher).inject((PlayerService) screen);
+        } else if (screen instanceof BaseActivity) {
             BaseActivity<?> activity = (BaseActivity<?>) screen;
             ActivityFieldSetters.setConfig(activity, activityPresenter(activity, router));
             ActivityFieldSetters.setParser(activity, navigation.getNavigatorHolder());
@@ -169,7 +213,7 @@ final class ScreenInjector {
             BaseMvpFragment_MembersInjector.injectPagerNavigatorHolder(container, cicerone.getNavigatorHolder());
             BaseMvpFragment_MembersInjector.injectFragmentNavigator(container, navigator);
             BaseMvpFragment_MembersInjector.injectAndroidInjector(container,
-                    dispatching(PAGES, page -> injectPage((BaseFragment<?, ?, ?>) page, cicerone.getRouter(), navigator)));
+                    forPages(cicerone, navigator));
         } else if (screen instanceof BaseBottomSheetDialogFragment) {
             BaseBottomSheetDialogFragment<?, ?> sheet = (BaseBottomSheetDialogFragment<?, ?>) screen;
             Cicerone<Router> cicerone = CiceroneFactory.provideCicerone(navigationModule);
@@ -178,7 +222,7 @@ final class ScreenInjector {
             BaseBottomSheetDialogFragment_MembersInjector.injectPagerNavigatorHolder(sheet, cicerone.getNavigatorHolder());
             BaseBottomSheetDialogFragment_MembersInjector.injectFragmentNavigator(sheet, navigator);
             BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(sheet,
-                    dispatching(PAGES, page -> injectPage((BaseFragment<?, ?, ?>) page, cicerone.getRouter(), navigator)));
+                    forPages(cicerone, navigator));
         } else if (screen instanceof MainTabsFragment) {
             BaseFragment<?, ?, ?> tabs = (BaseFragment<?, ?, ?>) screen;
             DialogFieldSetters.setAction(tabs, new MainTabsPresenter(background(), foregroundDispatcher, router));
@@ -192,10 +236,12 @@ final class ScreenInjector {
             return RouterDeepLinkProvider.newInstance(background(), foregroundDispatcher, router,
                     component.analyticsRepositoryProvider.get());
         }
+        PlayerConnectionFacade player = playerConnection(activity);
         return ProfilePresenterProvider.newInstance(background(), foregroundDispatcher, router, graph.getUserFacade(),
-                component.playerConnectionFacadeProvider.get(), component.storyActionsFacadeProvider.get(),
+                player, component.storyActionsFacadeProvider.get(),
                 graph.getStoryFromUiMapper(), graph.getPushNotificationFacade(),
-                component.recentPlayedStoryFacadeProvider.get(), graph.getStoryToUiMapper(),
+                new RecentStoriesProvider(player, graph.getRecentPlaylistRepository(), graph.getSettingsRepository()),
+                graph.getStoryToUiMapper(),
                 graph.getPopupNoticeFromUiMapper(), graph.getPopupNoticeToUiMapper());
     }
 
@@ -205,6 +251,9 @@ final class ScreenInjector {
             return FragmentRouterPresenterProvider.newInstance(background(), foregroundDispatcher, router, sheetRouter);
         } else if (sheet instanceof CredentialsDialogFragment) {
             return FragmentPresenterFactory.create(background(), foregroundDispatcher, router, sheetRouter);
+        } else if (sheet instanceof SheetDismissDialogFragment) {
+            // The profile sheet: its presenter works on the sheet's own stack, first page the settings.
+            return presenter.RouterOnlyPresenterProvider.newInstance(background(), foregroundDispatcher, sheetRouter);
         }
         return FragmentRouterScreenPresenterProvider.newInstance(background(), foregroundDispatcher, router, sheetRouter);
     }
@@ -235,7 +284,7 @@ final class ScreenInjector {
         PresentationGraph graph = component.presentationGraphProvider.get();
         CoroutineDispatcher background = background();
         CoroutineDispatcher foreground = foregroundDispatcher;
-        PlayerConnectionFacade player = component.playerConnectionFacadeProvider.get();
+        PlayerConnectionFacade player = playerConnection(page.requireActivity());
         StoryActionsFacade storyActions = component.storyActionsFacadeProvider.get();
         if (page instanceof HomeFragment2) {
             return CheckoutPresenterProvider.newInstance(background, foreground, router, player, storyActions,
@@ -286,6 +335,9 @@ final class ScreenInjector {
         } else if (page instanceof StoryListFragment) {
             return SettingsPresenterProvider.newInstance(background, foreground, router, graph.getUserFacade(), player,
                     storyActions, graph.getContentFacade(), graph.getStoryToUiMapper(), graph.getStoryFromUiMapper());
+        } else if (page instanceof FavoritesFragment2) {
+            return FullScreenPresenterProvider.newInstance(background, foreground, router, graph.getUserFacade(), player,
+                    storyActions, graph.getContentFacade(), graph.getStoryFromUiMapper(), graph.getStoryToUiMapper());
         } else if (page instanceof SearchResultsFragment) {
             return StoryDetailPresenterFactory.create(background, foreground, router, graph.getUserFacade(), player,
                     storyActions, graph.getStoryToUiMapper(), graph.getStoryFromUiMapper(), graph.getCollectionToUiMapper(),
@@ -296,8 +348,14 @@ final class ScreenInjector {
             return HomePresenterFactory.create(background, foreground, router, graph.getUserFacade(), player, storyActions,
                     graph.getContentFacade(), graph.getStoryFromUiMapper(), graph.getStoryToUiMapper(),
                     graph.getBlogsToUiMapper());
-        } else if (page instanceof SettingsFragment) {
+        } else if (page instanceof app.blogpost.SettingsFragment) {
             return ContactPresenterProvider.newInstance(background, foreground, router, graph.getUserFacade(), player);
+        } else if (page instanceof LoginFragment) {
+            return presenter.ProfilePresenterFactory.create(background, foreground, router, new app.validation.Validator(),
+                    component.authRepositoryProvider.get(), graph.getUserFacade());
+        } else if (page instanceof CommentFragment) {
+            return presenter.ProfileLinkPresenterProvider.newInstance(background, foreground, router,
+                    new app.validation.Validator(), component.authRepositoryProvider.get());
         } else if (page instanceof PlaybackControlsFragment) {
             return FeedPresenterProvider.newInstance(background, foreground, router, graph.getUserFacade(), player,
                     storyActions, graph.getStoryFromUiMapper(), graph.getStoryToUiMapper());

@@ -26,7 +26,7 @@ import ui.BaseActivity
  */
 class PlayerController(
   private val foregroundDispatcher: CoroutineDispatcher,
-  private val activity: BaseActivity
+  private val activity: BaseActivity<*>
 ) : PlayerControls {
 
   private var mediaBrowser: MediaBrowserCompat? = null

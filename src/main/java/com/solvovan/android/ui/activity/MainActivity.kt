@@ -15,7 +15,7 @@ import contract.MainView
 import contract.Startable
 import behavior.Navigable
 import com.github.terrakok.cicerone.Router
-import permissions.Permissions
+import app.ui.ContextKt
 import player.PlayerSheet
 import app.playlist.Playlist
 import app.story.PopupNotice
@@ -23,14 +23,14 @@ import app.story.UiStory
 import app.ui.binding.ConstraintImageButtonBinding
 import app.ui.binding.MainScreenBinding
 import util.ClickableTextHelper
-import util.SwipeDismissHelper
+import app.ui.extensions.SwipeDismissUtilsKt
 import dialog.PlayerContainerDialogFragment
 import ui.BaseActivity
 
 /**
  * Activity for the main screen of the application.
  */
-class MainActivity : BaseActivity(),
+class MainActivity : BaseActivity<MainScreenBinding>(),
                      MainView
 {
     companion object
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(),
         }
 
         binding?.let {
-            ClickableTextHelper.setClickableText(it.popupTextView, popup.message,
+            ClickableTextHelper.setClickableText(it.textView, popup.message,
                                                  popup.clickableText) {
                 (presenter as MainPresenter).onPopupTimeout(popup)
             }
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity(),
         val params = binding?.root?.layoutParams
 
         (params as? CoordinatorLayout.LayoutParams)?.let {
-            SwipeDismissHelper.attach(it) {
+            SwipeDismissUtilsKt.enableSwipeDismiss(it) {
                 (presenter as MainPresenter).onPopupClose(popup)
             }
         }
@@ -123,14 +123,14 @@ class MainActivity : BaseActivity(),
             return
         }
 
-        PlayerContainerDialogFragment.factory.create(playbackStatus)
+        PlayerContainerDialogFragment.newInstance(playbackStatus)
                 .show(supportFragmentManager, playerDialogTag)
     }
 
     override fun requestNotificationPermission()
     {
         // Skips the request when already granted, so the system prompt is shown only when needed.
-        if (Permissions.isGranted(this, Manifest.permission.POST_NOTIFICATIONS))
+        if (ContextKt.hasPermission(this, Manifest.permission.POST_NOTIFICATIONS))
         {
             return
         }
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(),
 
             Log.i("TAG", "onNewIntent: inside the data tag ${newIntent?.data}")
             val fragment = navigator.currentFragment()
-            (fragment as? Navigable)?.onNewLink(link)
+            (fragment as? Navigable)?.openDeepLink(link)
         }
     }
 
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity(),
                 val tint = ColorStateList.valueOf(color)
 
                 root.setBackgroundColor(color)
-                playerButton.run {
+                button2.run {
                     setImageResource(story.smallPlayPauseDrawableRes)
                     imageTintList = tint
                 }
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(),
                     (presenter as MainPresenter).onPlayerClicked()
                 }
 
-                playerButton.setOnClickListener {
+                button2.setOnClickListener {
                     (presenter as MainPresenter).onStoryPlay(story)
                 }
 
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(),
 
                 // The play button is made visible only after its image, tint and listeners are
                 // set.
-                playerButton.visibility = View.VISIBLE
+                button2.visibility = View.VISIBLE
             }
         }
     }

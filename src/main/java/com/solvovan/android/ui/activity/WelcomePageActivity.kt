@@ -15,7 +15,7 @@ import dialog.CredentialsDialogFragment
 import ui.BaseActivity
 
 /** Welcome page of the app. */
-class WelcomePageActivity : BaseActivity(),
+class WelcomePageActivity : BaseActivity<GuidedDetailBinding>(),
                             WelcomeView
 {
     private lateinit var signInContainerDialogFragment : CredentialsDialogFragment

@@ -1,0 +1,4 @@
+package app.app
+
+/** The password reset page's name for snackbar/SnackbarStyler. */
+typealias SnackbarStyler = snackbar.SnackbarStyler

@@ -1,0 +1,4 @@
+package app.story
+
+/** A popularity range as the lists show it. */
+typealias UiPopularityRange = PopularityRange

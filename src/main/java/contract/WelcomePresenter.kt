@@ -1,0 +1,4 @@
+package contract
+
+/** The welcome activity's name for its presenter's contract. */
+typealias WelcomePresenter = CredentialsContract

@@ -1,0 +1,6 @@
+package presentation
+
+/**
+ * The screen of all collections (HomeFragment).
+ */
+interface HomeView : CollectionListView

@@ -1,0 +1,4 @@
+package presenter
+
+/** The sign-in form's name for its view contract. */
+typealias LoginView = app.login.LoginView

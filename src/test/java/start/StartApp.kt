@@ -1,0 +1,85 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowWindowManagerGlobal
+import stubs.server.StubServer
+
+/**
+ * Starts the app as Android would, under Robolectric (the host here): the stand-in server, the
+ * manifest's Application, then the launcher activity; each activity the app starts is launched in
+ * turn. The main looper runs until the screen stops changing, then what it shows is written to
+ * target/start/: screen.txt (the visible texts, window by window, in order) and screen.png (where
+ * Robolectric's native graphics run on this machine). Run by the README's start command, not part
+ * of the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val out = File("target/start").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        StubServer.ensureStarted()
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: Activity? = null
+        while (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            runUntilSettled()
+            intent = shadowOf(app).nextStartedActivity
+        }
+        val texts = ShadowWindowManagerGlobal.getViews().flatMap { visibleTexts(it) }
+        File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+        activity?.window?.decorView?.let(::writePng)
+        println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
+    }
+
+    /** Runs the main looper, letting background work land, until the texts stay the same for 2 s (at most 30 s). */
+    private fun runUntilSettled() {
+        val deadline = System.currentTimeMillis() + 30_000
+        var last = emptyList<String>()
+        var stableSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 2_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            val now = ShadowWindowManagerGlobal.getViews().flatMap { visibleTexts(it) }
+            if (now != last) {
+                last = now
+                stableSince = System.currentTimeMillis()
+            }
+        }
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun writePng(view: View) {
+        if (view.width == 0 || view.height == 0) return
+        runCatching {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.onFailure { println("No PNG: native graphics do not run here (${it.message})") }
+    }
+}
