@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
@@ -14,9 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowWindowManagerGlobal
 import stubs.server.StubServer
 
 /**
@@ -36,16 +37,24 @@ class StartApp {
     fun start() {
         StubServer.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        AndroidHost.bindPlayerService(app)
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var activity: Activity? = null
+        var controller: ActivityController<out Activity>? = null
         while (intent != null) {
+            // The app's activity that the intent names or resolves to; an intent for another app ends the run.
+            val name = intent.component?.className
+                ?: app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo?.name ?: break
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
+            val type = Class.forName(name) as Class<out Activity>
+            // A new task clears the one before it, as Android does.
+            if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller?.pause()?.stop()?.destroy()
+            controller = Robolectric.buildActivity(type, intent).setup()
+            activity = controller.get()
             runUntilSettled()
             intent = shadowOf(app).nextStartedActivity
         }
-        val texts = ShadowWindowManagerGlobal.getViews().flatMap { visibleTexts(it) }
+        val texts = windows().filter { it.isShown }.flatMap { visibleTexts(it) }
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         activity?.window?.decorView?.let(::writePng)
         println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
@@ -59,12 +68,18 @@ class StartApp {
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 2_000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-            val now = ShadowWindowManagerGlobal.getViews().flatMap { visibleTexts(it) }
+            val now = windows().flatMap { visibleTexts(it) }
             if (now != last) {
                 last = now
                 stableSince = System.currentTimeMillis()
             }
         }
+    }
+
+    /** The root views of the app's windows (activities, dialogs, sheets), oldest first. */
+    private fun windows(): List<View> {
+        val windowManager = WindowManagerGlobal.getInstance()
+        return windowManager.viewRootNames.mapNotNull { windowManager.getRootView(it) }
     }
 
     private fun visibleTexts(view: View): List<String> = when {

@@ -33,13 +33,13 @@ class BindingLayoutsTest {
     /** Every binding that inflates its own layout finds each view it looks up, with its type. */
     @Test
     fun everyInflatingBindingMatchesItsLayout() {
-        val sources = File("src/main/java/app/ui/binding").list()!!.map { it.removeSuffix(".java") }
+        val sources = File("src/main/java/app/ui/binding").list()!!.filter { it.endsWith(".java") }.map { it.removeSuffix(".java") }
         val inflated = sources.map { Class.forName("app.ui.binding.$it") }.mapNotNull { type ->
             type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }
                 ?.invoke(null, inflater, null, false)
                 ?: type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 1 }
                     ?.invoke(null, inflater)
         }
-        assertEquals(19, inflated.size)
+        assertEquals(26, inflated.size)
     }
 }
