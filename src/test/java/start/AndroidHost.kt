@@ -3,6 +3,7 @@ package start
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.media.MediaBrowserServiceCompat
 import com.solvovan.android.ui.service.PlayerService
 import org.robolectric.Robolectric
@@ -14,6 +15,15 @@ import org.robolectric.Shadows.shadowOf
  * PlayerController's media browser does) creates the service and connects to its binder.
  */
 object AndroidHost {
+    /** Runs the main looper for a while, letting background work (the network, the database) land. */
+    fun runMainLooper(millis: Long = 1_500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     fun bindPlayerService(app: Application) {
         val service by lazy {
             Robolectric.buildService(PlayerService::class.java).create().get()

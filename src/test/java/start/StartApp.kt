@@ -8,7 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
+import com.solvovan.android.R
+import com.solvovan.android.ui.activity.MainActivity
+import com.solvovan.android.ui.activity.WelcomePageActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
@@ -30,6 +36,7 @@ import stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class StartApp {
     private val out = File("target/start").apply { mkdirs() }
 
@@ -52,12 +59,37 @@ class StartApp {
             controller = Robolectric.buildActivity(type, intent).setup()
             activity = controller.get()
             runUntilSettled()
+            if (activity is WelcomePageActivity) signIn(activity)
+            if (activity is MainActivity) selectTab(activity)
             intent = shadowOf(app).nextStartedActivity
         }
         val texts = windows().filter { it.isShown }.flatMap { visibleTexts(it) }
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         activity?.window?.decorView?.let(::writePng)
         println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
+    }
+
+    /**
+     * With -Dstart.email and -Dstart.password, a user signs in on the welcome page: its button
+     * opens the sign-in sheet, the form is filled in and sent.
+     */
+    private fun signIn(welcome: Activity) {
+        val email = System.getProperty("start.email") ?: return
+        welcome.requireViewById<View>(R.id.signUpButton).performClick()
+        runUntilSettled()
+        val form = windows().firstNotNullOf { it.findViewById<View>(R.id.loginFields)?.rootView }
+        form.requireViewById<EditText>(R.id.loginEmail).setText(email)
+        form.requireViewById<EditText>(R.id.loginPassword).setText(System.getProperty("start.password", ""))
+        form.requireViewById<View>(R.id.loginSubmitButton).performClick()
+        runUntilSettled()
+    }
+
+    /** With -Dstart.tab=N, the N-th tab of the bottom navigation (from 0) is selected, as a tap does. */
+    private fun selectTab(main: Activity) {
+        val tab = System.getProperty("start.tab")?.toInt() ?: return
+        val bottomNav = main.requireViewById<BottomNavigationView>(R.id.bottomNav)
+        bottomNav.selectedItemId = bottomNav.menu.getItem(tab).itemId
+        runUntilSettled()
     }
 
     /** Runs the main looper, letting background work land, until the texts stay the same for 2 s (at most 30 s). */

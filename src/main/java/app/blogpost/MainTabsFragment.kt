@@ -2,6 +2,8 @@ package app.blogpost
 
 import presentation.MainTabsPresenter
 import android.view.LayoutInflater
+import android.view.View
+import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -63,6 +65,12 @@ class MainTabsFragment :
         // attached.
         binding.viewPager.registerOnPageChangeCallback(callback)
         pageChangeCallback = callback
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The app opens on the default tab; a restored pager keeps the tab it had.
+        if (savedInstanceState == null) selectDefaultTab()
     }
 
     override fun refreshCurrentPage() {

@@ -8,7 +8,7 @@ public final class FallbackStoriesSection extends StorySection {
     /**
      * Title and subtitle are always empty strings and there is no action.
      */
-    public FallbackStoriesSection(List<UiStory> list) {
+    public FallbackStoriesSection(List list) {
         super("", "", list, null);
         Intrinsics.checkNotNullParameter(list, "stories");
     }

@@ -1,5 +1,6 @@
 package app.home.mapper
 
+import app.util.toDisplayList
 import app.home.model.CollectionSection
 import app.story.CollectionsSection
 
@@ -13,7 +14,7 @@ class CollectionSectionMapper(
     fun map(section: CollectionSection): CollectionsSection = CollectionsSection(
         section.label,
         section.description,
-        section.collections.map(collectionToUiMapper),
+        section.collections.map(collectionToUiMapper).toDisplayList(),
         section.link,
     )
 }

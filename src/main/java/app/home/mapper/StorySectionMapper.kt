@@ -1,5 +1,6 @@
 package app.home.mapper
 
+import app.util.toDisplayList
 import app.home.model.ContentSection
 import app.story.StorySection
 
@@ -11,5 +12,5 @@ class StorySectionMapper(
 ) {
 
     fun map(section: ContentSection): StorySection =
-        StorySection(section.title, section.label, section.stories.map(storyToUiMapper), section.cta)
+        StorySection(section.title, section.label, section.stories.map(storyToUiMapper).toDisplayList(), section.cta)
 }

@@ -1,5 +1,6 @@
 package app.home.mapper
 
+import app.util.toDisplayList
 import app.content.StoryListSection
 import app.story.UntitledStorySection
 
@@ -11,5 +12,5 @@ class StorySuggestionSectionMapper(
 ) {
 
     fun map(section: StoryListSection): UntitledStorySection =
-        UntitledStorySection(section.stories.map(storyToUiMapper), section.cta)
+        UntitledStorySection(section.stories.map(storyToUiMapper).toDisplayList(), section.cta)
 }

@@ -1,5 +1,6 @@
 package app.home.mapper
 
+import app.util.toDisplayList
 import app.home.model.TopicCollectionSection
 import app.story.CollectionSection
 
@@ -11,5 +12,5 @@ class TopicCollectionSectionMapper(
 ) {
 
     fun map(section: TopicCollectionSection): CollectionSection =
-        CollectionSection(section.collections.map(collectionToUiMapper))
+        CollectionSection(section.collections.map(collectionToUiMapper).toDisplayList())
 }

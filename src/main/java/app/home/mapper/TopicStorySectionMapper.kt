@@ -1,5 +1,6 @@
 package app.home.mapper
 
+import app.util.toDisplayList
 import app.home.model.StorySection
 import app.story.FallbackStoriesSection
 
@@ -11,5 +12,5 @@ class TopicStorySectionMapper(
 ) {
 
     fun map(section: StorySection): FallbackStoriesSection =
-        FallbackStoriesSection(section.stories.map(storyToUiMapper))
+        FallbackStoriesSection(section.stories.map(storyToUiMapper).toDisplayList())
 }
