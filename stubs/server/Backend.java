@@ -49,6 +49,8 @@ final class Backend {
     private final Catalogue catalogue;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
+    /** The emails that a new password was sent to, in order. */
+    final List<String> passwordResets = new java.util.ArrayList<>();
 
     Backend(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -65,9 +67,12 @@ final class Backend {
         switch (route) {
             case "POST auth_tokens":
                 return signIn(body);
-            case "POST password_resets":
-                requireString(body, "email");
+            case "POST password_resets": {
+                String email = requireString(body, "email").trim().toLowerCase();
+                if (!users.containsKey(email)) throw new StubServer.HttpError(404, error("No user with this email"));
+                passwordResets.add(email);
                 return new JsonObject();
+            }
             default:
                 break;
         }

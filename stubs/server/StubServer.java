@@ -100,6 +100,11 @@ public final class StubServer {
         if (shared != null) shared.resetState();
     }
 
+    /** The emails that the shared server sent a new password to since it was (re)set. */
+    public static synchronized java.util.List<String> passwordResets() {
+        return java.util.List.copyOf(shared.state.backend().passwordResets);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         System.setProperty("stubs.server.log", "true");

@@ -6,10 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
-import android.widget.TextView
 import com.solvovan.android.R
 import com.solvovan.android.ui.activity.MainActivity
 import com.solvovan.android.ui.activity.WelcomePageActivity
@@ -63,7 +60,7 @@ class StartApp {
             if (activity is MainActivity) selectTab(activity)
             intent = shadowOf(app).nextStartedActivity
         }
-        val texts = windows().filter { it.isShown }.flatMap { visibleTexts(it) }
+        val texts = AndroidHost.screenTexts()
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         activity?.window?.decorView?.let(::writePng)
         println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
@@ -77,10 +74,9 @@ class StartApp {
         val email = System.getProperty("start.email") ?: return
         welcome.requireViewById<View>(R.id.signUpButton).performClick()
         runUntilSettled()
-        val form = windows().firstNotNullOf { it.findViewById<View>(R.id.loginFields)?.rootView }
-        form.requireViewById<EditText>(R.id.loginEmail).setText(email)
-        form.requireViewById<EditText>(R.id.loginPassword).setText(System.getProperty("start.password", ""))
-        form.requireViewById<View>(R.id.loginSubmitButton).performClick()
+        AndroidHost.find<EditText>(R.id.loginEmail).setText(email)
+        AndroidHost.find<EditText>(R.id.loginPassword).setText(System.getProperty("start.password", ""))
+        AndroidHost.find<View>(R.id.loginSubmitButton).performClick()
         runUntilSettled()
     }
 
@@ -100,25 +96,12 @@ class StartApp {
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 2_000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-            val now = windows().flatMap { visibleTexts(it) }
+            val now = AndroidHost.screenTexts()
             if (now != last) {
                 last = now
                 stableSince = System.currentTimeMillis()
             }
         }
-    }
-
-    /** The root views of the app's windows (activities, dialogs, sheets), oldest first. */
-    private fun windows(): List<View> {
-        val windowManager = WindowManagerGlobal.getInstance()
-        return windowManager.viewRootNames.mapNotNull { windowManager.getRootView(it) }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun writePng(view: View) {
