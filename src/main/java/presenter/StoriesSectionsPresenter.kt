@@ -55,7 +55,7 @@ abstract class StoriesSectionsPresenter(
   storyFromUiMapper
 ), StoriesFilterListener {
 
-  private val sectionInfos = mutableListOf<LegoSectionInfo>()
+  private var sectionInfos = listOf<LegoSectionInfo>()
 
 
   protected abstract suspend fun loadSections(): List<HomeSection>
@@ -111,8 +111,7 @@ abstract class StoriesSectionsPresenter(
 
       // Infos are rebuilt before stories are stored; both must come from the same sections or the
       // subList ranges will not fit the stories list.
-      sectionInfos.clear()
-      sectionInfos.addAll(buildSectionInfosFrom(sections))
+      sectionInfos = buildSectionInfosFrom(sections)
 
       storeStoriesFromSections(sections)
 

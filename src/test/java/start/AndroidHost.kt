@@ -3,12 +3,16 @@ package start
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.solvovan.android.ui.service.PlayerService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +27,7 @@ object AndroidHost {
     fun runMainLooper(millis: Long = 1_500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -38,14 +42,45 @@ object AndroidHost {
     fun screenTexts(): List<String> = windows().filter { it.isShown }.flatMap { visibleTexts(it) }
 
     private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** The first view with this id in any window. */
-    fun <T : View> find(id: Int): T = windows().firstNotNullOf { it.findViewById<T>(id) }
+    /** The views of [type] that the shown windows show on screen, in the order they are drawn. */
+    private fun <T : View> shown(type: Class<T>): List<T> {
+        fun find(view: View): List<T> = when {
+            !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+            else -> listOfNotNull(type.isInstance(view).takeIf { it }?.let { type.cast(view) }) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it)) } else emptyList())
+        }
+        return windows().filter { it.isShown }.reversed().flatMap { find(it) }
+    }
+
+    /**
+     * Taps the first view on screen that shows [text] (after one that shows [after], if given),
+     * or its nearest ancestor that takes clicks; scrolls the shown list down to it first, as a
+     * user does.
+     */
+    fun click(text: String, after: String? = null) {
+        fun target() = shown(TextView::class.java).map { it.text.toString().trim() to it }
+            .dropWhile { after != null && it.first != after }.firstOrNull { it.first == text }?.second
+        val list = shown(RecyclerView::class.java).firstOrNull { it.parent !is ViewPager2 }
+        while (target() == null && list != null && list.canScrollVertically(1)) {
+            list.scrollBy(0, 100)
+            runMainLooper(100)
+        }
+        var view: View = target() ?: throw AssertionError("Nothing on screen shows \"$text\": ${screenTexts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        runMainLooper()
+    }
+
+    /** The first view with this id on screen, else in any window. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(id: Int): T = shown(View::class.java).firstOrNull { it.id == id } as T?
+        ?: windows().firstNotNullOf { it.findViewById<T>(id) }
 
     fun bindPlayerService(app: Application) {
         val service by lazy {

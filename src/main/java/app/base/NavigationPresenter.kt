@@ -1,7 +1,10 @@
 package app.base
 
 import android.util.Log
+import app.content.CaptionedSection
 import app.content.CollectionSection
+import app.content.LabeledSection
+import app.content.NamedSection
 import app.content.FavoritesSection
 import app.content.HomeSection
 import app.content.Section
@@ -12,6 +15,9 @@ import app.content.TopicSection
 import app.network.NetworkException
 import app.event.CategoryScreenFactory
 import app.event.CollectionScreenFactory
+import app.event.CollectionsScreenFactory
+import app.event.SeriesListScreenFactory
+import app.event.TopicListScreenFactory
 import app.event.FavoritesScreenFactory
 import app.event.GenreScreenFactory
 import app.event.HomeScreenFactory
@@ -154,6 +160,9 @@ abstract class NavigationPresenter<V>(
             is SettingsSection -> {SettingsScreenFactory.make()}
             is StorySection -> {StoryDetailScreenFactory.make(slug = destination.storySlug)}
             is TopicSection -> {GenreScreenFactory.make(slug = destination.topicSlug)}
+            is CaptionedSection -> CollectionsScreenFactory.make()
+            is LabeledSection -> SeriesListScreenFactory.make()
+            is NamedSection -> TopicListScreenFactory.make()
             else -> null
         }
 
