@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.solvovan.android.R
@@ -57,9 +56,9 @@ class StartApp {
             activity = controller.get()
             runUntilSettled()
             if (activity is WelcomePageActivity) signIn(activity)
-            if (activity is MainActivity) selectTab(activity)
             intent = shadowOf(app).nextStartedActivity
         }
+        if (activity is MainActivity) selectTab(activity).also { tap() }
         val texts = AndroidHost.screenTexts()
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         activity?.window?.decorView?.let(::writePng)
@@ -88,14 +87,21 @@ class StartApp {
         runUntilSettled()
     }
 
+    /** With -Dstart.taps="A|B", the views showing A, then B, are tapped in turn (the list scrolled to each first). */
+    private fun tap() {
+        System.getProperty("start.taps")?.split("|")?.forEach {
+            AndroidHost.click(it)
+            runUntilSettled()
+        }
+    }
+
     /** Runs the main looper, letting background work land, until the texts stay the same for 2 s (at most 30 s). */
     private fun runUntilSettled() {
         val deadline = System.currentTimeMillis() + 30_000
         var last = emptyList<String>()
         var stableSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 2_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            AndroidHost.runMainLooper(50)
             val now = AndroidHost.screenTexts()
             if (now != last) {
                 last = now
