@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import com.solvovan.android.R
 import com.solvovan.android.ui.activity.MainActivity
 import com.solvovan.android.ui.activity.WelcomePageActivity
@@ -58,7 +59,7 @@ class StartApp {
             if (activity is WelcomePageActivity) signIn(activity)
             intent = shadowOf(app).nextStartedActivity
         }
-        if (activity is MainActivity) selectTab(activity).also { tap() }
+        if (activity is MainActivity) selectTab(activity).also { tap() }.also { type() }
         val texts = AndroidHost.screenTexts()
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         activity?.window?.decorView?.let(::writePng)
@@ -84,6 +85,13 @@ class StartApp {
         val tab = System.getProperty("start.tab")?.toInt() ?: return
         val bottomNav = main.requireViewById<BottomNavigationView>(R.id.bottomNav)
         bottomNav.selectedItemId = bottomNav.menu.getItem(tab).itemId
+        runUntilSettled()
+    }
+
+    /** With -Dstart.query=Q, Q is typed into the shown search field and sent. */
+    private fun type() {
+        val query = System.getProperty("start.query") ?: return
+        AndroidHost.find<SearchView>(R.id.searchView).setQuery(query, true)
         runUntilSettled()
     }
 

@@ -1,9 +1,9 @@
 package app.event
 
-import app.blogpost.HomeFragment2
+import app.blogpost.SearchResultsFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-/** Where NavigationPresenter.navigateHome leads: the home page. */
+/** Where NavigationPresenter.navigateHome leads: the search, which the sections' "/search" buttons open. */
 object NotificationsScreenFactory {
-    fun make() = FragmentScreen { HomeFragment2.newInstance() }
+    fun make() = FragmentScreen { SearchResultsFragment.createInstance() }
 }
