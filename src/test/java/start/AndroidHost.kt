@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.solvovan.android.ui.service.PlayerService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * What Android does for the app and Robolectric leaves to its user: binding to the app's own
@@ -27,6 +29,7 @@ object AndroidHost {
     fun runMainLooper(millis: Long = 1_500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
+            deliverStartedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
@@ -83,10 +86,27 @@ object AndroidHost {
         ?: windows().firstNotNullOf { it.findViewById<T>(id) }
 
     fun bindPlayerService(app: Application) {
-        val service by lazy {
-            Robolectric.buildService(PlayerService::class.java).create().get()
-        }
-        val binder = service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
+        // Robolectric's MediaPlayer plays no sound; each source it is given is a minute of audio.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        this.app = app
+        playerService = service
+        val binder = service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), binder)
+    }
+
+    private var app: Application? = null
+    private var playerService: ServiceController<PlayerService>? = null
+    private var startId = 0
+
+    /** Hands the intents that the app sent with startService to the running player service, as Android does. */
+    private fun deliverStartedServices() {
+        val shadow = shadowOf(app ?: return)
+        while (true) {
+            val intent = shadow.nextStartedService ?: return
+            if (intent.component?.className == PlayerService::class.java.name) {
+                playerService?.get()?.onStartCommand(intent, 0, ++startId)
+            }
+        }
     }
 }
