@@ -41,24 +41,19 @@ object AndroidHost {
         return windowManager.viewRootNames.mapNotNull { windowManager.getRootView(it) }
     }
 
-    /** The texts that the shown windows show, window by window, in order. */
-    fun screenTexts(): List<String> = windows().filter { it.isShown }.flatMap { visibleTexts(it) }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
-        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** The texts that the shown windows show on screen, window by window (oldest first), in order. */
+    fun screenTexts(): List<String> =
+        shown(TextView::class.java, topWindowFirst = false).map { it.text.toString().trim() }.filter { it.isNotEmpty() }
 
     /** The views of [type] that the shown windows show on screen, in the order they are drawn. */
-    private fun <T : View> shown(type: Class<T>): List<T> {
+    private fun <T : View> shown(type: Class<T>, topWindowFirst: Boolean = true): List<T> {
         fun find(view: View): List<T> = when {
             !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
             else -> listOfNotNull(type.isInstance(view).takeIf { it }?.let { type.cast(view) }) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it)) } else emptyList())
         }
-        return windows().filter { it.isShown }.reversed().flatMap { find(it) }
+        val roots = windows().filter { it.isShown }
+        return (if (topWindowFirst) roots.reversed() else roots).flatMap { find(it) }
     }
 
     /**
