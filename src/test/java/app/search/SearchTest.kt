@@ -29,7 +29,8 @@ class SearchTest {
 
     private fun search(query: String): List<String> {
         AndroidHost.find<SearchView>(R.id.searchView).setQuery(query, true)
-        AndroidHost.runMainLooper()
+        // The query waits out the facade's 500 ms debounce, then the stand-in Algolia answers.
+        AndroidHost.runMainLooper(4_000)
         return AndroidHost.screenTexts()
     }
 

@@ -40,9 +40,12 @@ class ApplicationStartTest {
         val dao = DatabaseModule.instance.provideAppDatabase(app).favoriteStoryDao()
         val deadline = System.currentTimeMillis() + 10_000
         val audio = File(app.getDir("audio", 0), story.id)
-        while ((dao.getDownloadProgress(story.id) != 1.0 || audio.length() != 8044L) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val image = File(app.getDir("images", 0), story.id)
+        while ((dao.getDownloadProgress(story.id) != 1.0 || audio.length() != 8044L || image.length() != 99L) &&
+            System.currentTimeMillis() < deadline
+        ) Thread.sleep(50)
         assertEquals(1.0, dao.getDownloadProgress(story.id)!!, 0.0)
         assertEquals(8044L, audio.length())
-        assertEquals(99L, File(app.getDir("images", 0), story.id).length())
+        assertEquals(99L, image.length())
     }
 }
