@@ -270,6 +270,16 @@ final class Backend {
         return out;
     }
 
+    synchronized JsonObject plays(String email) {
+        User user = users.get(email);
+        JsonObject out = new JsonObject();
+        user.plays.forEach((id, details) -> out.add(id, details.deepCopy()));
+        JsonObject starts = new JsonObject();
+        user.playStarts.forEach(starts::addProperty);
+        out.add("starts", starts);
+        return out;
+    }
+
     private JsonObject recordPlay(User user, String storyId, JsonObject body) {
         story(storyId);
         JsonElement details = body.get("details");

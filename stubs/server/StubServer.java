@@ -105,6 +105,11 @@ public final class StubServer {
         return java.util.List.copyOf(shared.state.backend().passwordResets);
     }
 
+    /** The user's plays as the shared server keeps them: storyId to {played, elapsedTime}, and the play starts under "starts". */
+    public static synchronized com.google.gson.JsonObject plays(String email) {
+        return shared.state.backend().plays(email);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         System.setProperty("stubs.server.log", "true");

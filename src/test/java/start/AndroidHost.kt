@@ -83,6 +83,8 @@ object AndroidHost {
     fun bindPlayerService(app: Application) {
         // Robolectric's MediaPlayer plays no sound; each source it is given is a minute of audio.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // The previous test's app has ended: its player service stops, as it does with its process.
+        playerService?.destroy()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         this.app = app
         playerService = service

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,7 +28,7 @@ import stubs.server.StubServer
  * Starts the app as Android would, under Robolectric (the host here): the stand-in server, the
  * manifest's Application, then the launcher activity; each activity the app starts is launched in
  * turn. The main looper runs until the screen stops changing, then what it shows is written to
- * target/start/: screen.txt (the visible texts, window by window, in order) and screen.png (where
+ * target/start/: screen.txt (the visible texts, window by window, in order, then the notifications) and screen.png (where
  * Robolectric's native graphics run on this machine). Run by the README's start command, not part
  * of the tests.
  */
@@ -60,9 +61,10 @@ class StartApp {
             intent = shadowOf(app).nextStartedActivity
         }
         if (activity is MainActivity) selectTab(activity).also { tap() }.also { type() }
-        val texts = AndroidHost.screenTexts()
+        val texts = AndroidHost.screenTexts() + shadowOf(app.getSystemService(NotificationManager::class.java))
+            .allNotifications.map { "Notification: ${shadowOf(it).contentTitle} (${shadowOf(it).contentText})" }
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
-        activity?.window?.decorView?.let(::writePng)
+        AndroidHost.windows().lastOrNull()?.let(::writePng) // the top window: a sheet over the activity
         println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
     }
 
@@ -95,10 +97,15 @@ class StartApp {
         runUntilSettled()
     }
 
-    /** With -Dstart.taps="A|B", the views showing A, then B, are tapped in turn (the list scrolled to each first). */
+    /**
+     * With -Dstart.taps="A|B", the views showing A, then B, are tapped in turn (the list scrolled to
+     * each first); "#name" taps the shown view with that id instead (#playPauseButton, #miniPlayer).
+     */
     private fun tap() {
+        val app = RuntimeEnvironment.getApplication()
         System.getProperty("start.taps")?.split("|")?.forEach {
-            AndroidHost.click(it)
+            if (it.startsWith("#")) AndroidHost.find<View>(app.resources.getIdentifier(it.drop(1), "id", app.packageName)).performClick()
+            else AndroidHost.click(it)
             runUntilSettled()
         }
     }

@@ -14,12 +14,12 @@ import stubs.server.StubServer
 /** Signs a user in through the app's own AuthRepository, as the sign-in form does, for tests that start signed in. */
 object SignedIn {
     /** The stand-in server reset, the reader signed in, and the main screen started as the launcher starts it. */
-    fun mainActivity(): ActivityController<MainActivity> {
+    fun mainActivity(email: String = "reader@example.com", password: String = "password1"): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         StubServer.ensureStarted()
         StubServer.reset()
         AndroidHost.bindPlayerService(app)
-        signIn(app, "reader@example.com", "password1")
+        signIn(app, email, password)
         return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             .also { AndroidHost.runMainLooper() }
     }
