@@ -270,6 +270,10 @@ final class Backend {
         return out;
     }
 
+    synchronized JsonObject session(String email) {
+        return userInfo(users.get(email));
+    }
+
     synchronized JsonObject plays(String email) {
         User user = users.get(email);
         JsonObject out = new JsonObject();

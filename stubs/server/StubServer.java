@@ -110,6 +110,11 @@ public final class StubServer {
         return shared.state.backend().plays(email);
     }
 
+    /** The user as the shared server answers GET session for them: name, email, settings and subscription. */
+    public static synchronized com.google.gson.JsonObject session(String email) {
+        return shared.state.backend().session(email);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         System.setProperty("stubs.server.log", "true");

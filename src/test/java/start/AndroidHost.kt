@@ -30,6 +30,7 @@ object AndroidHost {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             deliverStartedServices()
+            deliverStoppedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
@@ -83,7 +84,9 @@ object AndroidHost {
     fun bindPlayerService(app: Application) {
         // Robolectric's MediaPlayer plays no sound; each source it is given is a minute of audio.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        // The previous test's app has ended: its player service stops, as it does with its process.
+        // A stop sent before now ends the service it was sent to; the previous test's app has ended,
+        // and its player service with it, as with its process.
+        deliverStoppedServices()
         playerService?.destroy()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         this.app = app
@@ -105,5 +108,11 @@ object AndroidHost {
                 playerService?.get()?.onStartCommand(intent, 0, ++startId)
             }
         }
+    }
+
+    /** Stopping the player service, once its client has let go of it (as PlayerController's stop does), ends it. */
+    private fun deliverStoppedServices() {
+        val intent = shadowOf(app ?: return).nextStoppedService ?: return
+        if (intent.component?.className == PlayerService::class.java.name) playerService = playerService?.destroy().let { null }
     }
 }

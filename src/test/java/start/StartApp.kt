@@ -43,9 +43,31 @@ class StartApp {
         StubServer.ensureStarted()
         val app = RuntimeEnvironment.getApplication()
         AndroidHost.bindPlayerService(app)
-        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        var activity = launch(launcher, null)
+        if (activity is MainActivity) {
+            selectTab(activity)
+            tap()
+            type()
+            // An activity that the taps started (the welcome page after signing out) comes up in turn.
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) activity = launch(started, controller)
+        }
+        val texts = AndroidHost.screenTexts() + shadowOf(app.getSystemService(NotificationManager::class.java))
+            .allNotifications.map { "Notification: ${shadowOf(it).contentTitle} (${shadowOf(it).contentText})" }
+        File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+        AndroidHost.windows().lastOrNull()?.let(::writePng) // the top window: a sheet over the activity
+        println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
+    }
+
+    private var controller: ActivityController<out Activity>? = null
+
+    /** Launches the intent's activity, then each activity that it starts in turn; gives the last. */
+    private fun launch(first: Intent, previous: ActivityController<out Activity>?): Activity? {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = first
         var activity: Activity? = null
-        var controller: ActivityController<out Activity>? = null
+        controller = previous
         while (intent != null) {
             // The app's activity that the intent names or resolves to; an intent for another app ends the run.
             val name = intent.component?.className
@@ -55,17 +77,12 @@ class StartApp {
             // A new task clears the one before it, as Android does.
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller?.pause()?.stop()?.destroy()
             controller = Robolectric.buildActivity(type, intent).setup()
-            activity = controller.get()
+            activity = controller!!.get()
             runUntilSettled()
-            if (activity is WelcomePageActivity) signIn(activity)
+            if (activity is WelcomePageActivity && previous == null) signIn(activity)
             intent = shadowOf(app).nextStartedActivity
         }
-        if (activity is MainActivity) selectTab(activity).also { tap() }.also { type() }
-        val texts = AndroidHost.screenTexts() + shadowOf(app.getSystemService(NotificationManager::class.java))
-            .allNotifications.map { "Notification: ${shadowOf(it).contentTitle} (${shadowOf(it).contentText})" }
-        File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
-        AndroidHost.windows().lastOrNull()?.let(::writePng) // the top window: a sheet over the activity
-        println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
+        return activity
     }
 
     /**
@@ -99,12 +116,14 @@ class StartApp {
 
     /**
      * With -Dstart.taps="A|B", the views showing A, then B, are tapped in turn (the list scrolled to
-     * each first); "#name" taps the shown view with that id instead (#playPauseButton, #miniPlayer).
+     * each first); "#name" taps the shown view with that id instead (#playPauseButton, #miniPlayer), and
+     * "#name/inner" the view with the inner id inside it (#autoplaySetting/settingSwitch).
      */
     private fun tap() {
         val app = RuntimeEnvironment.getApplication()
         System.getProperty("start.taps")?.split("|")?.forEach {
-            if (it.startsWith("#")) AndroidHost.find<View>(app.resources.getIdentifier(it.drop(1), "id", app.packageName)).performClick()
+            if (it.startsWith("#")) it.drop(1).split("/").map { name -> app.resources.getIdentifier(name, "id", app.packageName) }
+                .let { ids -> ids.drop(1).fold(AndroidHost.find<View>(ids[0])) { view, id -> view.requireViewById(id) } }.performClick()
             else AndroidHost.click(it)
             runUntilSettled()
         }

@@ -56,7 +56,7 @@ class PlaybackTest {
     fun theSheetsControlsActOnThePlayingStoryAndTheNextOneFollowsItsEnd() {
         val main = playTheFirstRow().get()
         main.requireViewById<View>(R.id.miniPlayer).performClick()
-        AndroidHost.runMainLooper()
+        AndroidHost.runMainLooper(2500)
         AndroidHost.find<View>(R.id.downloadButton).performClick() // the sheet's play/pause
         AndroidHost.runMainLooper()
         assertEquals(PlaybackStateCompat.STATE_PAUSED, main.session().playbackState.state)
