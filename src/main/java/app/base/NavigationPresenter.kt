@@ -12,6 +12,8 @@ import app.content.SeriesSection
 import app.content.SettingsSection
 import app.content.StorySection
 import app.content.TopicSection
+import app.content.TitleSection
+import app.content.BackDestination
 import app.network.NetworkException
 import app.event.CategoryScreenFactory
 import app.event.CollectionScreenFactory
@@ -163,6 +165,8 @@ abstract class NavigationPresenter<V>(
             is CaptionedSection -> CollectionsScreenFactory.make()
             is LabeledSection -> SeriesListScreenFactory.make()
             is NamedSection -> TopicListScreenFactory.make()
+            is TitleSection -> NotificationsScreenFactory.make()
+            is BackDestination -> HomeScreenFactory.make()
             else -> null
         }
 
