@@ -69,9 +69,14 @@ class StartApp {
         var activity: Activity? = null
         controller = previous
         while (intent != null) {
-            // The app's activity that the intent names or resolves to; an intent for another app ends the run.
+            // The app's activity that the intent names or resolves to; an intent for another app
+            // (the permission prompt, the browser) is passed over.
             val name = intent.component?.className
-                ?: app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo?.name ?: break
+                ?: app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo?.name
+            if (name == null) {
+                intent = shadowOf(app).nextStartedActivity
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<out Activity>
             // A new task clears the one before it, as Android does.
