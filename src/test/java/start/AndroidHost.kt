@@ -113,6 +113,8 @@ object AndroidHost {
     /** Stopping the player service, once its client has let go of it (as PlayerController's stop does), ends it. */
     private fun deliverStoppedServices() {
         val intent = shadowOf(app ?: return).nextStoppedService ?: return
-        if (intent.component?.className == PlayerService::class.java.name) playerService = playerService?.destroy().let { null }
+        if (intent.component?.className != PlayerService::class.java.name) return
+        playerService?.destroy()
+        playerService = null
     }
 }

@@ -44,14 +44,14 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         AndroidHost.bindPlayerService(app)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        var activity = launch(launcher, null)
+        var activity = launch(launcher)
         if (activity is MainActivity) {
             selectTab(activity)
             tap()
             type()
             // An activity that the taps started (the welcome page after signing out) comes up in turn.
             val started = shadowOf(app).nextStartedActivity
-            if (started != null) activity = launch(started, controller)
+            if (started != null) activity = launch(started, signingIn = false)
         }
         val texts = AndroidHost.screenTexts() + shadowOf(app.getSystemService(NotificationManager::class.java))
             .allNotifications.map { "Notification: ${shadowOf(it).contentTitle} (${shadowOf(it).contentText})" }
@@ -62,12 +62,14 @@ class StartApp {
 
     private var controller: ActivityController<out Activity>? = null
 
-    /** Launches the intent's activity, then each activity that it starts in turn; gives the last. */
-    private fun launch(first: Intent, previous: ActivityController<out Activity>?): Activity? {
+    /**
+     * Launches the intent's activity, then each activity that it starts in turn; gives the last. A
+     * welcome page signs in (with -Dstart.email) only while [signingIn].
+     */
+    private fun launch(first: Intent, signingIn: Boolean = true): Activity? {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = first
         var activity: Activity? = null
-        controller = previous
         while (intent != null) {
             // The app's activity that the intent names or resolves to; an intent for another app
             // (the permission prompt, the browser) is passed over.
@@ -84,7 +86,7 @@ class StartApp {
             controller = Robolectric.buildActivity(type, intent).setup()
             activity = controller!!.get()
             runUntilSettled()
-            if (activity is WelcomePageActivity && previous == null) signIn(activity)
+            if (activity is WelcomePageActivity && signingIn) signIn(activity)
             intent = shadowOf(app).nextStartedActivity
         }
         return activity
