@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,6 +25,8 @@ final class Backend {
     /** One user's profile from the catalogue and what the app has stored since. */
     private static final class User {
         final JsonObject profile;
+        /** The catalogue's subscription, until a test's own call subscribes the user. */
+        JsonObject subscription;
         boolean showSensitive;
         boolean continuePlaying;
         final List<String> likes = new ArrayList<>();
@@ -34,6 +38,7 @@ final class Backend {
 
         User(JsonObject profile) {
             this.profile = profile;
+            subscription = profile.getAsJsonObject("subscription");
             showSensitive = profile.get("showSensitive").getAsBoolean();
             continuePlaying = profile.get("continuePlaying").getAsBoolean();
             for (JsonElement id : profile.getAsJsonArray("likes")) likes.add(id.getAsString());
@@ -58,6 +63,14 @@ final class Backend {
             JsonObject profile = u.getAsJsonObject();
             users.put(profile.get("email").getAsString().toLowerCase(), new User(profile));
         }
+    }
+
+    /** Gives the user an active subscription for 30 days from now; only tests call it, through StubServer. */
+    synchronized void subscribe(String email) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("status", "active");
+        subscription.addProperty("expiresAt", Instant.now().plus(30, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
+        users.get(email.toLowerCase()).subscription = subscription;
     }
 
     /** Answers /api/{path}; {@code token} is the bearer token or null. */
@@ -115,7 +128,7 @@ final class Backend {
         out.addProperty("expiresAt", catalogue.backend.get("tokenExpiresAt").getAsString());
         out.add("customerId", user.profile.get("customerId"));
         out.add("subscriptionGtm", user.profile.get("subscriptionGtm"));
-        out.add("subscription", user.profile.get("subscription").deepCopy());
+        out.add("subscription", user.subscription.deepCopy());
         return out;
     }
 
@@ -124,7 +137,7 @@ final class Backend {
         for (String name : new String[] {"firstName", "lastName", "email"}) out.add(name, user.profile.get(name));
         out.addProperty("showSensitive", user.showSensitive);
         out.addProperty("continuePlaying", user.continuePlaying);
-        out.add("subscription", user.profile.get("subscription").deepCopy());
+        out.add("subscription", user.subscription.deepCopy());
         return out;
     }
 

@@ -95,9 +95,17 @@ public final class StubServer {
         return shared.port();
     }
 
-    /** Puts the shared server back to the catalogue's initial state (tokens, likes, plays, settings). */
+    /** Puts the shared server back to the catalogue's initial state (tokens, subscriptions, likes, plays, settings). */
     public static synchronized void reset() {
         if (shared != null) shared.resetState();
+    }
+
+    /**
+     * Gives the user an active subscription until 30 days from now, held until {@link #reset()}.
+     * The stand-in back end answers unpaid otherwise: only a test's own call subscribes a user.
+     */
+    public static synchronized void subscribe(String email) {
+        shared.state.backend().subscribe(email);
     }
 
     /** The emails that the shared server sent a new password to since it was (re)set. */

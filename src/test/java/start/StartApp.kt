@@ -7,11 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.SearchView
 import com.solvovan.android.R
-import com.solvovan.android.ui.activity.MainActivity
 import com.solvovan.android.ui.activity.WelcomePageActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,15 +41,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         AndroidHost.bindPlayerService(app)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        var activity = launch(launcher)
-        if (activity is MainActivity) {
-            selectTab(activity)
-            tap()
-            type()
-            // An activity that the taps started (the welcome page after signing out) comes up in turn.
-            val started = shadowOf(app).nextStartedActivity
-            if (started != null) activity = launch(started, signingIn = false)
-        }
+        val activity = launch(launcher)
         val texts = AndroidHost.screenTexts() + shadowOf(app.getSystemService(NotificationManager::class.java))
             .allNotifications.map { "Notification: ${shadowOf(it).contentTitle} (${shadowOf(it).contentText})" }
         File(out, "screen.txt").writeText(texts.joinToString("\n", postfix = "\n"))
@@ -64,9 +53,9 @@ class StartApp {
 
     /**
      * Launches the intent's activity, then each activity that it starts in turn; gives the last. A
-     * welcome page signs in (with -Dstart.email) only while [signingIn].
+     * welcome page signs in with -Dstart.email.
      */
-    private fun launch(first: Intent, signingIn: Boolean = true): Activity? {
+    private fun launch(first: Intent): Activity? {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = first
         var activity: Activity? = null
@@ -86,7 +75,7 @@ class StartApp {
             controller = Robolectric.buildActivity(type, intent).setup()
             activity = controller!!.get()
             runUntilSettled()
-            if (activity is WelcomePageActivity && signingIn) signIn(activity)
+            if (activity is WelcomePageActivity) signIn(activity)
             intent = shadowOf(app).nextStartedActivity
         }
         return activity
@@ -104,36 +93,6 @@ class StartApp {
         AndroidHost.find<EditText>(R.id.loginPassword).setText(System.getProperty("start.password", ""))
         AndroidHost.find<View>(R.id.loginSubmitButton).performClick()
         runUntilSettled()
-    }
-
-    /** With -Dstart.tab=N, the N-th tab of the bottom navigation (from 0) is selected, as a tap does. */
-    private fun selectTab(main: Activity) {
-        val tab = System.getProperty("start.tab")?.toInt() ?: return
-        val bottomNav = main.requireViewById<BottomNavigationView>(R.id.bottomNav)
-        bottomNav.selectedItemId = bottomNav.menu.getItem(tab).itemId
-        runUntilSettled()
-    }
-
-    /** With -Dstart.query=Q, Q is typed into the shown search field and sent. */
-    private fun type() {
-        val query = System.getProperty("start.query") ?: return
-        AndroidHost.find<SearchView>(R.id.searchView).setQuery(query, true)
-        runUntilSettled()
-    }
-
-    /**
-     * With -Dstart.taps="A|B", the views showing A, then B, are tapped in turn (the list scrolled to
-     * each first); "#name" taps the shown view with that id instead (#playPauseButton, #miniPlayer), and
-     * "#name/inner" the view with the inner id inside it (#autoplaySetting/settingSwitch).
-     */
-    private fun tap() {
-        val app = RuntimeEnvironment.getApplication()
-        System.getProperty("start.taps")?.split("|")?.forEach {
-            if (it.startsWith("#")) it.drop(1).split("/").map { name -> app.resources.getIdentifier(name, "id", app.packageName) }
-                .let { ids -> ids.drop(1).fold(AndroidHost.find<View>(ids[0])) { view, id -> view.requireViewById(id) } }.performClick()
-            else AndroidHost.click(it)
-            runUntilSettled()
-        }
     }
 
     /** Runs the main looper, letting background work land, until the texts stay the same for 2 s (at most 30 s). */

@@ -13,15 +13,20 @@ import stubs.server.StubServer
 
 /** Signs a user in through the app's own AuthRepository, as the sign-in form does, for tests that start signed in. */
 object SignedIn {
-    /** The stand-in server reset, the reader signed in, and the main screen started as the launcher starts it. */
+    /**
+     * The stand-in server reset, the user subscribed (the test's own call: the server answers
+     * unpaid) and signed in, and the main screen started as the launcher starts it.
+     */
     fun mainActivity(
         email: String = "reader@example.com",
         password: String = "password1",
         intent: Intent = Intent(Intent.ACTION_MAIN),
+        subscribed: Boolean = true,
     ): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         StubServer.ensureStarted()
         StubServer.reset()
+        if (subscribed) StubServer.subscribe(email)
         AndroidHost.bindPlayerService(app)
         signIn(app, email, password)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()

@@ -94,7 +94,7 @@ class PlaybackTest {
 
     @Test
     fun aUserWhoseSubscriptionExpiredIsSentToTheWelcomePage() {
-        val main = SignedIn.mainActivity("expired@example.com", "password2").get()
+        val main = SignedIn.mainActivity("expired@example.com", "password2", subscribed = false).get()
         AndroidHost.runMainLooper()
         assertEquals(WelcomePageActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(AndroidHost.screenTexts().none { it == "Fox Crosses the River" }) // no story rows to play from

@@ -27,6 +27,7 @@ class MainScreenTest {
     fun signIn() {
         StubServer.ensureStarted()
         StubServer.reset()
+        StubServer.subscribe("reader@example.com")
         AndroidHost.bindPlayerService(app)
         SignedIn.signIn(app, "reader@example.com", "password1")
     }

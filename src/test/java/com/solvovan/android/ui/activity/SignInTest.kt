@@ -42,11 +42,20 @@ class SignInTest {
     }
 
     @Test
-    fun goodCredentialsStoreTheTokenAndOpenTheMainScreen() {
+    fun goodCredentialsOfASubscribedUserStoreTheTokenAndOpenTheMainScreen() {
+        StubServer.subscribe("reader@example.com")
         submit("reader@example.com", "password1")
 
         assertNotNull(TokenStorage(app).accessToken)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theCataloguesUnpaidReaderStaysOnTheWelcomePage() {
+        submit("reader@example.com", "password1")
+
+        assertTrue(AndroidHost.screenTexts().contains(app.getString(R.string.login_subscription_inactive)))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
