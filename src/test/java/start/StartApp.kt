@@ -49,8 +49,6 @@ class StartApp {
         println("Started ${activity?.javaClass?.simpleName}; the screen shows:\n" + texts.joinToString("\n"))
     }
 
-    private var controller: ActivityController<out Activity>? = null
-
     /**
      * Launches the intent's activity, then each activity that it starts in turn; gives the last. A
      * welcome page signs in with -Dstart.email.
@@ -59,6 +57,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = first
         var activity: Activity? = null
+        var controller: ActivityController<out Activity>? = null
         while (intent != null) {
             // The app's activity that the intent names or resolves to; an intent for another app
             // (the permission prompt, the browser) is passed over.
@@ -73,7 +72,7 @@ class StartApp {
             // A new task clears the one before it, as Android does.
             if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller?.pause()?.stop()?.destroy()
             controller = Robolectric.buildActivity(type, intent).setup()
-            activity = controller!!.get()
+            activity = controller.get()
             runUntilSettled()
             if (activity is WelcomePageActivity) signIn(activity)
             intent = shadowOf(app).nextStartedActivity
