@@ -15,7 +15,7 @@ class NetworkFileDownloadDataSource(
         val input = body.byteStream()
         val total = body.contentLength()
         val outputFile = File(fileName)
-        FileOutputStream(outputFile).use { output ->
+        body.use { FileOutputStream(outputFile).use { output ->
             val buffer = ByteArray(8192)
             var bytesRead: Int = input.read(buffer)
             var progress: Long = 0
@@ -30,7 +30,7 @@ class NetworkFileDownloadDataSource(
             // Sent once after the last read, repeating the final byte count with the flag set to
             // true.
             emit(DownloadProgress(progress, total, true))
-        }
+        } }
     }
 
     suspend fun downloadToFile(
