@@ -93,6 +93,36 @@ class PlaybackTest {
     }
 
     @Test
+    fun theRecentPlaylistRestartsItsOwnStoryAfterSensitiveStoriesAreHidden() {
+        fun switchSensitiveStories(main: ActivityController<MainActivity>) {
+            AndroidHost.click("Rita Reader")
+            AndroidHost.find<View>(R.id.autoDownloadSetting).requireViewById<View>(R.id.settingSwitch).performClick()
+            AndroidHost.runMainLooper()
+            main.pause().stop().destroy()
+        }
+        fun restart(): ActivityController<MainActivity> {
+            AndroidHost.bindPlayerService(RuntimeEnvironment.getApplication())
+            return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+                .also { AndroidHost.runMainLooper(3000) }
+        }
+        switchSensitiveStories(SignedIn.mainActivity()) // shown: the first row has Whale in the Storm before The Pirate Map
+        val main = restart()
+        AndroidHost.find<View>(R.id.playPauseButton).performClick()
+        AndroidHost.runMainLooper(3000)
+        main.get().requireViewById<View>(R.id.miniPlayer).performClick()
+        AndroidHost.runMainLooper(2500)
+        repeat(4) {
+            AndroidHost.find<View>(R.id.shareButton).performClick() // next
+            AndroidHost.runMainLooper()
+        }
+        assertEquals("The Pirate Map", main.get().playing())
+        main.get().onBackPressedDispatcher.onBackPressed()
+        AndroidHost.runMainLooper()
+        switchSensitiveStories(main) // hidden again
+        assertEquals("The Pirate Map", restart().get().playing())
+    }
+
+    @Test
     fun aUserWhoseSubscriptionExpiredIsSentToTheWelcomePage() {
         val main = SignedIn.mainActivity("expired@example.com", "password2", subscribed = false).get()
         AndroidHost.runMainLooper()

@@ -27,7 +27,7 @@ class RecentStoriesProvider(
             // An empty filtered list returns without clearing the saved playlist.
             if (filtered.isEmpty()) return
             if (filtered.contains(current)) {
-                replaceRecent(filtered, playlist.index)
+                replaceRecent(filtered, filtered.indexOf(current))
                 return
             }
         }
