@@ -26,7 +26,7 @@ class SettingsTest {
     private fun server() = StubServer.session("reader@example.com")
 
     private fun openSettings(): List<String> {
-        AndroidHost.click("RitaReader")
+        AndroidHost.click("Rita Reader")
         AndroidHost.runMainLooper()
         return AndroidHost.screenTexts()
     }

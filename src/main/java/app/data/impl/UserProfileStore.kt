@@ -36,9 +36,9 @@ class UserProfileStore(
 
     override suspend fun getFullName(): String {
         val info = userRepository.getUserInfo()
-        // Names are joined with no separator, e.g. "Ann" and "Lee" give "AnnLee"; a missing part
+        // Names are joined with a single space, e.g. "Ann" and "Lee" give "Ann Lee"; a missing part
         // contributes nothing.
-        return "${info.firstName.orEmpty()}${info.lastName.orEmpty()}"
+        return listOf(info.firstName, info.lastName).filterNot { it.isNullOrEmpty() }.joinToString(" ")
     }
 
     suspend fun loadSession(): Subscription = userRepository.getSubscription()
