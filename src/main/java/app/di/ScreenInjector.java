@@ -177,6 +177,7 @@ final class ScreenInjector {
 
     /** The activity's connection to the player service, shared by its pages. */
     private PlayerConnectionFacade playerConnection(Activity activity) {
+        playerConnections.keySet().removeIf(Activity::isDestroyed);
         PlayerConnectionFacade connection = playerConnections.get(activity);
         if (connection == null) {
             connection = new PlayerConnectionAdapter(new PlayerController(foregroundDispatcher, (BaseActivity<?>) activity));
