@@ -1,18 +1,17 @@
 package app.home.mapper;
 
 import app.story.PopularityRange;
-import okhttp3.internal.Util;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a UI popularity range back into the domain form, converting the color int through Util.toHexString.
+ * Turns a UI popularity range back into the domain form, converting the color int to a "#AARRGGBB" hex string.
  */
 public final class UiRangeToDomainMapper implements Function1 {
 
     public app.content.PopularityRange map(PopularityRange popularityRange) {
         Intrinsics.checkNotNullParameter(popularityRange, "uiRange");
-        return new app.content.PopularityRange(popularityRange.getId(), popularityRange.getTitle(), popularityRange.getImageUrl(), Util.toHexString(popularityRange.getColor()), popularityRange.getSlug());
+        return new app.content.PopularityRange(popularityRange.getId(), popularityRange.getTitle(), popularityRange.getImageUrl(), String.format("#%08X", popularityRange.getColor()), popularityRange.getSlug());
     }
 
     @Override
