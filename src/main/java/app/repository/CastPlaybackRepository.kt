@@ -6,6 +6,7 @@ import mapper.RemotePlayerStateToPlaybackStateMapper
 import app.playlist.Active
 import app.playlist.LoadResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +32,7 @@ class CastPlaybackRepository(
         // The close block cannot suspend, so removal is launched on Main instead of using
         // withContext.
         awaitClose {
-            launch(Dispatchers.Main) { castSessionManager.removeCallbacks(callbacks) }
+            launch(Dispatchers.Main + NonCancellable) { castSessionManager.removeCallbacks(callbacks) }
         }
     }
 
