@@ -12,13 +12,14 @@ import com.github.terrakok.cicerone.NavigatorHolder
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 import ui.BaseFragment
 
 /**
  * Базовый фрагмент для всех MVP-страниц приложения.
  *
  * Подключает [fragmentNavigator] к [NavigatorHolder] при возобновлении, отключает его
- * в onDestroyView и передаёт нажатия кнопки «Назад» presenter'у.
+ * при паузе и в onDestroyView и передаёт нажатия кнопки «Назад» presenter'у.
  */
 abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V, P, FrameBinding>(), PageView, HasAndroidInjector {
 
@@ -31,10 +32,13 @@ abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V
         dispatcher.addCallback(this) { presenter.onBackPressed() }
     }
 
+    @Inject
     protected lateinit var pagerNavigatorHolder: NavigatorHolder
+    @Inject
     protected lateinit var fragmentNavigator: BaseFragmentScreen
 
     /** Injects the pages of this container's stack. */
+    @Inject
     protected lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
@@ -60,6 +64,11 @@ abstract class BaseMvpFragment<V : PageView, P : PagePresenter> : BaseFragment<V
      */
     protected open fun openFirstPage() {
         presenter.openFirstPage()
+    }
+
+    override fun onPause() {
+        pagerNavigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     override fun onDestroyView() {
