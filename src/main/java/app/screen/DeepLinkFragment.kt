@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Демонстрация глубинной ссылки. Читает URL-адрес глубинной ссылки из собственных аргументов (передается
- * использованием [newInstance]) и открывает его через presenter при каждом создании фрагмента.
+ * использованием [newInstance]) и открывает его через presenter при первом создании фрагмента.
  */
 class DeepLinkFragment : NavigationFragment<PageView, DeepLinkPresenter>(), PageView {
 
@@ -15,8 +15,8 @@ class DeepLinkFragment : NavigationFragment<PageView, DeepLinkPresenter>(), Page
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate, so on first creation the first page opens before the link.
-        // Runs again on recreation. A null URL opens nothing.
-        readDeepLinkUrl(this)?.let(presenter::openDeepLink)
+        // Skipped on recreation, where the stack is restored. A null URL opens nothing.
+        if (savedInstanceState == null) readDeepLinkUrl(this)?.let(presenter::openDeepLink)
     }
 
     companion object {
