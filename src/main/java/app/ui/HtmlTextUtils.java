@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 public abstract class HtmlTextUtils {
    public static final String normalizeUrl(String url) {
       Intrinsics.checkNotNullParameter(url, "<this>");
-      return StringsKt.replace(url, "//", "http://", false);
+      return url.startsWith("//") ? "http:" + url : url;
    }
 
    public static final String collapseWhitespace(String text) {
