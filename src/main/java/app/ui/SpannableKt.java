@@ -16,6 +16,9 @@ public abstract class SpannableKt {
       Intrinsics.checkNotNullParameter(spannable, "<this>");
       Intrinsics.checkNotNullParameter(underlinePart, "underlinePart");
       int start = StringsKt.indexOf((CharSequence)spannable.toString(), underlinePart, 0, false);
+      if (start < 0) {
+         return;
+      }
       int end = underlinePart.length() + start;
       spannable.setSpan(new UnderlineSpan(), start, end, 33);
    }
