@@ -68,7 +68,7 @@ public abstract class StoryListKt {
             boolean found = false;
             for (Object otherItem : other) {
                Story otherStory = (Story)otherItem;
-               if (Intrinsics.areEqual(story != null ? story.getId() : null, otherStory.getId())) {
+               if (Intrinsics.areEqual(story != null ? story.getId() : null, otherStory != null ? otherStory.getId() : null)) {
                   found = true;
                   break;
                }
