@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import javax.inject.Inject
 import sdk.OneSignal
 
 open class Application : DaggerApplication(), CoroutineScope {
@@ -23,7 +24,9 @@ open class Application : DaggerApplication(), CoroutineScope {
      * Both must be assigned before onCreate reads them; otherwise it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     protected lateinit var storyActionsFacade: StoryActionsFacade
+    @Inject
     protected lateinit var analyticsRepository: AnalyticsRepository
 
     /**
