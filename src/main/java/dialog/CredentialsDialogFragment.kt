@@ -19,7 +19,7 @@ class CredentialsDialogFragment :
     override fun onCloseClicked() = dismiss()
 
     override fun dispatchCredentials(credentials: UserCredentials) {
-        (childFragmentManager.fragments.first() as? CredentialsReceiver)?.apply {
+        (childFragmentManager.fragments.firstOrNull() as? CredentialsReceiver)?.apply {
             dispatchCredentials(credentials)
         }
     }
