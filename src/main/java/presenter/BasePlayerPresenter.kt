@@ -9,6 +9,7 @@ import app.playlist.UnsetVolume.INSTANCE as UnsetVolume
 import app.story.UiStory
 import com.solvovan.android.data.entity.Story
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import contract.PlayerContract
 import exception.AuthException
 import app.cast.CastConnectionException as ConnectionException
 import com.github.terrakok.cicerone.Router
-import utils.containsAny
+import app.ui.isSameListAs
 import app.ui.indexOfStory
 import app.ui.replaceStory
 import java.util.concurrent.CopyOnWriteArrayList
@@ -44,6 +45,7 @@ abstract class BasePlayerPresenter<V>(
     /** The playing story's position in the queue, as PlaybackPresenter calls it. */
     protected val index: Int get() = currentIndex
     private val playbackMutex = Mutex()
+    private var observersJob: Job? = null
 
     private suspend fun updateQueue(playlist: PlaybackStatus) {
         // Clear and addAll happen under the lock so a progress or story update never sees the list
@@ -77,11 +79,11 @@ abstract class BasePlayerPresenter<V>(
     private suspend fun observePlaylistEvents() =
         playerConnectionFacade.observePlaylistEvents().collectLatest(::handlePlaylistEvent)
 
-    // A status for stories that are already queued only updates their progress; anything else replaces the queue.
+    // A status for the queued stories, in their order, only updates their progress; anything else replaces the queue.
     private suspend fun onPlaybackStatusUpdate(playlist: PlaybackStatus) {
         // An empty status also replaces the queue, so the list is cleared, and a status whose
         // current is null ends playback.
-        if (playlist.stories.isEmpty() || !playlist.stories.containsAny(stories)) {
+        if (playlist.stories.isEmpty() || !playlist.stories.isSameListAs(stories)) {
             updateQueue(playlist)
         } else {
             applyPlaybackProgress(playlist)
@@ -195,7 +197,8 @@ abstract class BasePlayerPresenter<V>(
      * connection cannot be overwritten by it.
      */
     override fun attachPlaylist(startStory: PlaybackStatus?) {
-        launch(backgroundDispatcher) {
+        observersJob?.cancel()
+        observersJob = launch(backgroundDispatcher) {
             startStory?.let {
                 applyPlaybackStatus(it)
             }
