@@ -26,6 +26,7 @@ import app.ui.replaceStory as replace
 import com.solvovan.android.data.entity.Story
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -51,6 +52,7 @@ abstract class TypedStoriesPresenter<V : BlogPostsListView>(
         get() = stories
     protected val mutex = Mutex()
     protected var currentStory: Story? = null
+    private var resumedJob: Job? = null
 
     protected open val isLoading: Boolean
         get() = false
@@ -264,10 +266,14 @@ abstract class TypedStoriesPresenter<V : BlogPostsListView>(
         mutex.withLock {
             stories.clear()
             stories.addAll(list)
+            if (resumedJob?.isActive != true) {
+                resumedJob = launch(backgroundDispatcher) {
+                    playerConnectionFacade.observeResumed().collect { story -> onStoryResumed(story) }
+                }
+            }
         }
-        // collect does not return while the resumed-story flow stays open, so the coroutine that
-        // calls replaceStories stays suspended here after the list has been swapped in.
-        playerConnectionFacade.observeResumed().collect { story -> onStoryResumed(story) }
+        // The resumed-story flow is collected by a single coroutine that outlives this call, so
+        // later list replacements reuse it and do not start another one.
     }
 
     protected open suspend fun refreshStories() {
