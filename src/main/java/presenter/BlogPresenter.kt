@@ -6,6 +6,8 @@ import app.facade.ContentFacade
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.content.Article as Blogpost
 import app.base.NavigationPresenter as BasePresenter
@@ -27,24 +29,29 @@ class ContentListPresenter(
     // Whether the feed may still have further pages to load.
     private var hasMore = true
 
+    // Feed page loads run one at a time, so each reads the offset left by the one before.
+    private val loadMutex = Mutex()
+
     private fun loadBlogposts(refresh: Boolean) {
         launch(backgroundDispatcher) {
             if (blogposts.isEmpty()) {
                 showProgress(refresh)
             }
-            // Once a page reports no more, no request is made; reload resets the flag.
-            if (!hasMore) {
-                hideProgress(refresh)
-                return@launch
+            val items = loadMutex.withLock {
+                // Once a page reports no more, no request is made; reload resets the flag.
+                if (!hasMore) {
+                    hideProgress(refresh)
+                    return@launch
+                }
+                // The offset is the count of posts already held, so each call fetches the next page
+                // after them.
+                val page = contentFacade.getBlogposts(blogposts.size)
+                blogposts += page.blogposts as List<Blogpost>
+                hasMore = page.isHasMore
+                // A snapshot is taken because the view reads it on another dispatcher while the list
+                // may change.
+                blogposts.toList()
             }
-            // The offset is the count of posts already held, so each call fetches the next page
-            // after them.
-            val page = contentFacade.getBlogposts(blogposts.size)
-            blogposts += page.blogposts as List<Blogpost>
-            hasMore = page.isHasMore
-            // A snapshot is taken because the view reads it on another dispatcher while the list
-            // may change.
-            val items = blogposts.toList()
             withContext(foregroundDispatcher) {
                 if (items.isEmpty()) {
                     view?.showEmpty()
