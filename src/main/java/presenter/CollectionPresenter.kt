@@ -22,6 +22,7 @@ class CollectionPresenter(
     /**
      * Holds the last requested age; set on the background dispatcher.
      */
+    @Volatile
     private var selectedAge: Age? = null
 
     override fun selectAge(age: Age) {
@@ -32,7 +33,9 @@ class CollectionPresenter(
             // The chosen age is combined with the items so the view can mark it.
             val items = withSelectedAge(collections, age)
             withContext(foregroundDispatcher) {
-                view?.showCollections(items)
+                if (selectedAge == age) {
+                    view?.showCollections(items)
+                }
             }
         }
     }
