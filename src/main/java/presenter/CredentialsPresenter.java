@@ -64,7 +64,7 @@ extends NavigationPresenter<Object> implements CredentialsContract {
       view.clearErrors();
     }
     if (this.credentials != null) {
-      CredentialsScreen screen = (CredentialsView) getView();
+      CredentialsView screen = (CredentialsView) getView();
       if (screen != null) {
         screen.showCredentials(this.credentials);
       }
