@@ -41,6 +41,7 @@ class OfflineStoriesPresenter(
 
     private var collectJob: Job? = null
     private var updateJob: Job? = null
+    private var refreshPending = false
 
     override val isLoading: Boolean = true
 
@@ -65,8 +66,8 @@ class OfflineStoriesPresenter(
     override fun onRefresh() = reload()
 
     override fun reload() {
-        launch(backgroundDispatcher) { startCollecting() }
-            .invokeOnCompletion { hideProgress(true) }
+        refreshPending = true
+        startCollecting()
     }
 
     override fun notifyIfEmpty() {
@@ -85,6 +86,10 @@ class OfflineStoriesPresenter(
         withContext(foregroundDispatcher) {
             (view as BlogPostsListView?)?.showStories(immutableStories)
             if (systemStories.isEmpty()) (view as BlogPostsListView?)?.showEmptyState()
+            if (refreshPending) {
+                refreshPending = false
+                hideProgress(true)
+            }
         }
 
         // Stories are replaced only when the emitted list differs from the current one, and a
