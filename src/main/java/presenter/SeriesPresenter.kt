@@ -44,11 +44,12 @@ class SeriesPresenter(
         launch(backgroundDispatcher) {
             // seriesSource is set before the collections are fetched, so it holds the newest
             // series even if the fetch fails.
-            seriesSource = seriesToUiMapper(series)
+            val source = seriesToUiMapper(series)
+            seriesSource = source
 
             val collections = contentFacade.fetchCollections(series)
             val results = collections.map { collectionToUiMapper(it) }
-            val mergedCollections = results.merge(seriesSource)
+            val mergedCollections = results.merge(source)
 
             // The view may be detached by now, so the safe cast skips the update when no view is
             // attached.
