@@ -101,7 +101,7 @@ abstract class BaseActivity<VB : ViewBinding> : MvpActivity(), ScreenView {
         // binding!! throws if called after onDestroy has cleared it.
         val snackbar = Snackbar.make(binding!!.root, R.string.internet_error, Snackbar.LENGTH_LONG)
             .let { SnackbarStylesKt.styleSnackbar(it, true) }
-            .setAnchorView(rootView)
+            .setAnchorView(rootView?.takeIf { it !== binding!!.root })
         snackbar.show()
     }
 
