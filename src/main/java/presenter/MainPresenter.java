@@ -46,10 +46,10 @@ public final class MainPresenter extends StoriesSectionsPresenter implements Sec
   @Override
   public void navigate(Section destination) {
     Intrinsics.checkNotNullParameter(destination, "destination");
-    // A TitleSection always leads home, and never goes through the parent's navigation. All other
-    // sections are handled by the parent.
+    // A TitleSection (a "/search" link) always leads to the search, and never goes through the
+    // parent's navigation. All other sections are handled by the parent.
     if (destination instanceof TitleSection) {
-      navigateHome();
+      navigateToSearch();
     } else {
       super.navigate(destination);
     }

@@ -66,7 +66,7 @@ abstract class NavigationPresenter<V>(
         }
     }
 
-    override fun navigateHome() {
+    override fun navigateToSearch() {
         router.navigateTo(NotificationsScreenFactory.make())
     }
 

@@ -17,7 +17,7 @@ interface Navigator {
 
     fun navigate(destination: Section)
 
-    fun navigateHome()
+    fun navigateToSearch()
 
     /** The system back button. */
     fun onBackPressed()
