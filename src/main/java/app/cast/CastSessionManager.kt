@@ -29,7 +29,7 @@ class CastSessionManager(private val sessionManagerProvider: Provider<SessionMan
     }
 
     /** Ends the current session; true also stops the receiver application. */
-    fun setActive(stopCasting: Boolean) {
+    fun endSession(stopCasting: Boolean) {
         sessionManager?.endCurrentSession(stopCasting)
     }
 }

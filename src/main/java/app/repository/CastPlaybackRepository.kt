@@ -37,11 +37,11 @@ class CastPlaybackRepository(
     }
 
     /**
-     * Marks the cast session active on the main thread.
+     * Ends the cast session on the main thread, stopping the receiver application too.
      */
     override suspend fun disconnect() {
         withContext(Dispatchers.Main) {
-            castSessionManager.setActive(true)
+            castSessionManager.endSession(stopCasting = true)
         }
     }
 
