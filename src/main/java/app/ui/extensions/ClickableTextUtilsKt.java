@@ -27,13 +27,15 @@ public abstract class ClickableTextUtilsKt {
         };
         String string = spannableString.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        // Only the first case-sensitive match is styled. clickableText must occur in message;
-        // otherwise start is -1 and setSpan throws IndexOutOfBoundsException.
+        // Only the first case-sensitive match is styled. A clickableText that does not occur in
+        // message leaves the text plain.
         int start = StringsKt.indexOf(string, clickableText, 0, false);
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        spannableString.setSpan(clickableSpan, start, clickableText.length() + start, 33);
-        // The color covers exactly the same range as the click span.
-        spannableString.setSpan(new ForegroundColorSpan(textColor), start, clickableText.length() + start, 33);
+        if (start >= 0) {
+            // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            spannableString.setSpan(clickableSpan, start, clickableText.length() + start, 33);
+            // The color covers exactly the same range as the click span.
+            spannableString.setSpan(new ForegroundColorSpan(textColor), start, clickableText.length() + start, 33);
+        }
         // Without a link movement method the ClickableSpan never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // SPANNABLE keeps the spans attached to the displayed text.
