@@ -1,5 +1,6 @@
 package app.catalog;
 
+import android.text.Spanned;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +32,8 @@ public final class AccountSettingsViewHolder extends BindingViewHolder<ItemSensi
         this.accountSettingsLabel = string;
         // Makes the account settings label inside the text clickable.
         int labelStart = StringsKt.indexOf(this.spannableText.toString(), string, 0, false);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE with priority bits; typing at either end does not
-        // extend the span.
-        this.spannableText.setSpan(new LinkSpan(onAccountSettingsClick), labelStart, string.length() + labelStart, 33);
+        // Typing at either end does not extend the span.
+        this.spannableText.setSpan(new LinkSpan(onAccountSettingsClick), labelStart, string.length() + labelStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableKt.underlineText(this.spannableText, string);
         // Without a LinkMovementMethod the click span never receives taps.
         getBinding().contentText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -36,9 +36,9 @@ public final class BannerSectionViewHolder extends DestinationButtonViewHolder2 
         binding.titleText.setText(bannerSection.getTitle());
         View view = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(view, "subtitleTextView");
-        // An empty subtitle hides the view with GONE (8), so it takes no space; otherwise the view
-        // is shown with VISIBLE (0). A null subtitle would throw here.
-        view.setVisibility(bannerSection.getSubtitle().length() == 0 ? 8 : 0);
+        // An empty subtitle hides the view with GONE, so it takes no space; otherwise the view is
+        // shown. A null subtitle would throw here.
+        view.setVisibility(bannerSection.getSubtitle().length() == 0 ? View.GONE : View.VISIBLE);
         binding.subtitleText.setText(bannerSection.getSubtitle());
         MaterialButton materialButton = binding.button;
         Intrinsics.checkNotNullExpressionValue(materialButton, "bannerButton");

@@ -1,5 +1,6 @@
 package app.story;
 
+import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +14,9 @@ public class CollectionsSection extends Section {
         Intrinsics.checkNotNullParameter(collectionSection, "title");
         Intrinsics.checkNotNullParameter(collectionDescription, "subtitle");
         Intrinsics.checkNotNullParameter(collections, "collections");
-        // The values 8 and 0 match the Android View GONE and VISIBLE constants. Both fields follow
-        // the same rule, so each is 8 for an empty list and 0 otherwise.
-        this.collectionsVisibility = collections.isEmpty() ? 8 : 0;
-        this.collectionsEmptyVisibility = collections.isEmpty() ? 8 : 0;
+        // Both fields follow the same rule, so each is GONE for an empty list and VISIBLE otherwise.
+        this.collectionsVisibility = collections.isEmpty() ? View.GONE : View.VISIBLE;
+        this.collectionsEmptyVisibility = collections.isEmpty() ? View.GONE : View.VISIBLE;
     }
 
     public final int getCollectionsEmptyVisibility() {

@@ -22,8 +22,7 @@ public abstract class HtmlTextUtils {
 
    public static final String stripHtml(String html) {
       Intrinsics.checkNotNullParameter(html, "<this>");
-      // Flag 0 is FROM_HTML_MODE_LEGACY.
-      CharSequence parsed = HtmlCompat.fromHtml(html, 0);
+      CharSequence parsed = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
       return parsed.toString();
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.text.Spanned;
 import android.text.Spannable;
 import android.text.style.UnderlineSpan;
 
@@ -9,8 +10,8 @@ import kotlin.text.StringsKt;
 /** Small helpers for building text spans. */
 public abstract class SpannableKt {
    /**
-    * Underlines only the first occurrence of underlinePart. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
-    * so text inserted at either edge stays outside the span.
+    * Underlines only the first occurrence of underlinePart. Text inserted at either edge stays
+    * outside the span.
     */
    public static final void underlineText(Spannable spannable, String underlinePart) {
       Intrinsics.checkNotNullParameter(spannable, "<this>");
@@ -20,6 +21,6 @@ public abstract class SpannableKt {
          return;
       }
       int end = underlinePart.length() + start;
-      spannable.setSpan(new UnderlineSpan(), start, end, 33);
+      spannable.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 }

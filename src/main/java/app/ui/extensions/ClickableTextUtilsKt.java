@@ -1,5 +1,6 @@
 package app.ui.extensions;
 
+import android.text.Spanned;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -31,10 +32,9 @@ public abstract class ClickableTextUtilsKt {
         // message leaves the text plain.
         int start = StringsKt.indexOf(string, clickableText, 0, false);
         if (start >= 0) {
-            // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            spannableString.setSpan(clickableSpan, start, clickableText.length() + start, 33);
+            spannableString.setSpan(clickableSpan, start, clickableText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The color covers exactly the same range as the click span.
-            spannableString.setSpan(new ForegroundColorSpan(textColor), start, clickableText.length() + start, 33);
+            spannableString.setSpan(new ForegroundColorSpan(textColor), start, clickableText.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Without a link movement method the ClickableSpan never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
