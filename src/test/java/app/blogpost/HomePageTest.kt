@@ -9,6 +9,8 @@ import app.story.Section
 import com.solvovan.android.R
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.solvovan.android.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +40,20 @@ class HomePageTest {
             ),
             sections,
         )
+
+        // A section's title is its heading, above its label.
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun heading(position: Int): List<String> {
+            list.scrollToPosition(position)
+            AndroidHost.runMainLooper()
+            return texts(list.findViewHolderForAdapterPosition(position)!!.itemView).take(3)
+        }
+        assertEquals(listOf("Popular", "Search", "What other families are listening to"), heading(2))
+        assertEquals(listOf("Stories by age", "Browse", "How old is your listener?"), heading(7))
     }
 
     @Test
