@@ -32,20 +32,21 @@ abstract class BaseStoryPresenter(
     private var refreshJob: Job? = null
 
     /**
-     * A refresh always wins over a page load: it cancels any running load and shows the initial
-     * progress indicator.
+     * A refresh always wins over a page load and an earlier refresh: it cancels any running one
+     * and shows the initial progress indicator.
      */
     override fun refresh() {
         cancelLoadingJob()
+        cancelRefreshJob()
         refreshJob = launch(backgroundDispatcher) {
             showProgress(fullScreen = true)
             reloadPage()
-        }.also {
+        }.also { job ->
             // Completion runs on cancel or failure too, so the progress indicator is always hidden
-            // and refreshJob is cleared.
-            it.invokeOnCompletion {
+            // and refreshJob is cleared, unless a newer refresh has taken its place.
+            job.invokeOnCompletion {
                 hideProgress(fullScreen = true)
-                cancelRefreshJob()
+                if (refreshJob === job) cancelRefreshJob()
             }
         }
     }
