@@ -101,9 +101,12 @@ class StoryListPresenter3(
             // moved order; without a move no save or playback happens.
             if (wasMoved) {
                 showProgress()
-                storyActionsFacade.saveFavorites(stories.toList())
-                playCurrentStory()
-                hideProgress()
+                try {
+                    storyActionsFacade.saveFavorites(stories.toList())
+                    playCurrentStory()
+                } finally {
+                    hideProgress()
+                }
             }
             withContext(uiContext) {
                 router.exit()

@@ -145,9 +145,12 @@ class StoryPlaylistPresenter(
             // screen closes with no writes.
             if (reordered) {
                 showProgress()
-                storyActions.saveFavorites(stories.toList())
-                pushStoriesToPlayer()
-                hideProgress()
+                try {
+                    storyActions.saveFavorites(stories.toList())
+                    pushStoriesToPlayer()
+                } finally {
+                    hideProgress()
+                }
             }
 
             withContext(foregroundDispatcher) {
