@@ -78,9 +78,8 @@ class PlayedStoryRepository(
         // update local cache
         val previouslyStored = cachedStories.put(story.id, story)
 
-        // Tracks a start only when an earlier cached entry was not playing; a story seen for the
-        // first time is not tracked.
-        if (previouslyStored != null && !previouslyStored.isCurrentlyPlayed && story.isCurrentlyPlayed) {
+        // Tracks a start when the story was not cached yet or its earlier entry was not playing.
+        if (previouslyStored?.isCurrentlyPlayed != true && story.isCurrentlyPlayed) {
             analyticsRepository.trackStoryStarted(story)
         }
     }

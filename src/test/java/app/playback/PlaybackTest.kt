@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import start.AndroidHost
 import stubs.server.StubServer
 
@@ -50,6 +51,8 @@ class PlaybackTest {
         val plays = StubServer.plays("reader@example.com")
         assertEquals(1, plays.getAsJsonObject("starts").get("storyFoxRiver").asInt)
         assertTrue(plays.toString(), plays.getAsJsonObject("storyFoxRiver").get("elapsedTime").asDouble > 0.0)
+        // The story had not been played before, so its start goes to the analytics too.
+        assertTrue(ShadowLog.getLogs().any { it.msg == "analytics: story started storyFoxRiver" })
     }
 
     @Test
